@@ -1,0 +1,25 @@
+package com.sysalin.fartners.activities;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+/**
+ * Closes the dialog without saving anything.
+ */
+class ComposeDialogDismissListener implements View.OnClickListener {
+
+    final ComposeFartActivity activity;
+    final AlertDialog dialog;
+
+
+    ComposeDialogDismissListener(ComposeFartActivity activity, AlertDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+
+}

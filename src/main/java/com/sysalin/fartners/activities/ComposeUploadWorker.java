@@ -1,0 +1,46 @@
+package com.sysalin.fartners.activities;
+
+import com.sysalin.fartners.background.Worker;
+import com.sysalin.fartners.core.callback.Callback;
+import com.sysalin.fartners.core.callback.impl.ResultHolder;
+import com.sysalin.fartners.helpers.FileUtils;
+
+/**
+ * Uploads the recorded sound with its details in the background.
+ */
+class ComposeUploadWorker implements Worker {
+
+    final ComposeFartActivity activity;
+
+
+    ComposeUploadWorker(ComposeFartActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void work(Callback callback) {
+        // getHandler is null while the view is detached, so then no timeout is scheduled.
+        if (activity.getAfterComposeMessageView().getHandler() != null) {
+            // If the upload takes longer than RECORDING_TIMEOUT_MS, the stopwatch updater runs.
+            // ComposeUploadResultCallback removes this same runnable.
+            activity.getAfterComposeMessageView().getHandler().postDelayed(activity.getStopwatchUpdater(), ComposeFartActivity.RECORDING_TIMEOUT_MS);
+        }
+
+        // The whole recording is read into memory from the path ComposeVisualizerCallback recorded
+        // to.
+        final byte[] fartSoundBuffer = FileUtils.readBytes(FileUtils.buildFilePath(ComposeFartActivity.RECORDED_FART_FILE_NAME, "3gp"));
+
+        activity.getDataAccess().uploadFart(
+                activity.getConnectivityReceiver().getTitle(),
+                activity.getConnectivityReceiver().getDescription(),
+                activity.getConnectivityReceiver().getRating(),
+                activity.getConnectivityReceiver().getLevel(),
+                activity.getConnectivityReceiver().getStartDate(),
+                activity.getConnectivityReceiver().getCategory(),
+                activity.getConnectivityReceiver().getNote(),
+                activity.getConnectivityReceiver().getTimestamp(),
+                fartSoundBuffer,
+                new ResultHolder(callback));
+    }
+
+}

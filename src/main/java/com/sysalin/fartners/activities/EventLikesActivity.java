@@ -1,0 +1,61 @@
+package com.sysalin.fartners.activities;
+
+import android.os.Bundle;
+
+import com.sysalin.fartners.R;
+import com.sysalin.fartners.activities.base.PerformedActionActivity;
+import com.sysalin.fartners.model.FartPhotoList;
+import com.sysalin.fartners.core.callback.Callback;
+
+/**
+ * Lists the users who liked one event, whose id comes from EXTRA_EVENT_ID.
+ */
+public class EventLikesActivity extends PerformedActionActivity<FartPhotoList> {
+
+	public static final String EXTRA_EVENT_ID = "eventId";
+
+	private String eventId;
+
+	@Override
+	protected FartPhotoList createList() {
+		return new FartPhotoList();
+	}
+
+	@Override
+	protected String formatList(FartPhotoList like) {
+		return getHelper().format(like, getEventId());
+	}
+
+	@Override
+	protected void fetchItems(Callback<FartPhotoList> callback, int page, int pageSize) {
+		getFetcher().fetchLikes(getEventId(), callback, page, pageSize);
+	}
+
+	@Override
+	protected void fetchPage(Callback<FartPhotoList> callback, int page, int pageSize) {
+		// The page size sent is always getAdView(); the pageSize argument is not used.
+		getSession().fetchLikes(getEventId(), callback, page, getAdView());
+	}
+
+	@Override
+	protected String getScreenTitle() {
+		return getString(R.string.fartners_who_liked_this);
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		// Stored before super.onCreate runs; a missing extra leaves the id null.
+		setEventId(getIntent().getStringExtra(EXTRA_EVENT_ID));
+
+		super.onCreate(savedInstanceState);
+	}
+
+	private String getEventId() {
+        return eventId;
+    }
+
+    private void setEventId(String eventId) {
+        this.eventId = eventId;
+    }
+
+}

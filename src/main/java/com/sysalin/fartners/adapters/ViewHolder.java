@@ -1,0 +1,8 @@
+package com.sysalin.fartners.adapters;
+
+/**
+ * A marker interface for the viewholder pattern
+ */
+public interface ViewHolder {
+
+}

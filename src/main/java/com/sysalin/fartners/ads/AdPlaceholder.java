@@ -1,0 +1,7 @@
+package com.sysalin.fartners.ads;
+
+/**
+ * Has no fields or methods.
+ */
+class AdPlaceholder {
+}

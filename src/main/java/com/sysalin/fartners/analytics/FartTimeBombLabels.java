@@ -1,0 +1,12 @@
+package com.sysalin.fartners.analytics;
+
+import com.sysalin.fartners.R;
+import com.sysalin.fartners.core.AppManager;
+
+public class FartTimeBombLabels {
+
+    public static String getLabel() {
+        // Category text read from resources on each call; needs AppManager's context.
+        return AppManager.getInstance().getContext().getString(R.string.fart_time_bomb);
+    }
+}

@@ -1,0 +1,26 @@
+package com.sysalin.fartners.bll.cache;
+
+import com.sysalin.fartners.core.callback.Callback;
+import com.sysalin.fartners.entities.RecognitionResultList;
+
+/**
+ * Receives the fetched games. Any result other than a RecognitionResultList or null throws
+ * ClassCastException in the cast.
+ */
+class DiscardGameCallback implements Callback {
+
+    final FetchGamesStep parent;
+
+    DiscardGameCallback(FetchGamesStep caller) {
+        parent = caller;
+    }
+
+    @Override
+    public void callback(Object result) {
+        discard((RecognitionResultList) result);
+    }
+
+    public void discard(RecognitionResultList result) {
+
+    }
+}

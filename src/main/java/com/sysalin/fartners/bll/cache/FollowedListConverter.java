@@ -1,0 +1,44 @@
+package com.sysalin.fartners.bll.cache;
+
+import com.sysalin.fartners.core.callback.Callback;
+import com.sysalin.fartners.dal.IRefUserFollower;
+import com.sysalin.fartners.model.DetailedProfile;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds DetailedProfile objects from getFollowedUser of each follower record, keeping the input
+ * order.
+ */
+class FollowedListConverter implements Callback {
+
+    final FartnersDataService owner;
+    final Callback callback;
+
+    FollowedListConverter(FartnersDataService aOwner, Callback aCallback) {
+        owner = aOwner;
+        callback = aCallback;
+    }
+
+    public void callback(Object aParam1) {
+        convert((List<? extends IRefUserFollower>) aParam1);
+    }
+
+    public void convert(List<? extends IRefUserFollower> aParam1) {
+        // Null input is passed on as null.
+        if(aParam1 != null) {
+            List< DetailedProfile> collect = new ArrayList< DetailedProfile>();
+            for(IRefUserFollower refUser : aParam1) {
+                DetailedProfile converted = owner.toFartner(refUser.getFollowedUser(), DetailedProfile.class);
+                // The date is taken from the follower record itself, not from the user it points
+                // to.
+                converted.setCreatedAt(refUser.getCreatedAt());
+                collect.add(converted);
+            }
+            callback.callback(collect);
+        } else {
+            callback.callback(null);
+        }
+    }
+}

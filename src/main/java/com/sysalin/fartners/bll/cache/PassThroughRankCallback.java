@@ -1,0 +1,24 @@
+package com.sysalin.fartners.bll.cache;
+
+import com.sysalin.fartners.core.callback.Callback;
+import com.sysalin.fartners.model.RankedPlayerList;
+
+class PassThroughRankCallback implements Callback {
+
+    final DataHelper owner;
+    final Callback callback;
+
+    PassThroughRankCallback(DataHelper owner, Callback callback) {
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    /**
+     * Casts to RankedPlayerList, so any other non-null payload throws ClassCastException.
+     */
+    @Override
+    public void callback(Object x) {
+        callback.callback((RankedPlayerList) x);
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.sysalin.fartners.bll.cache;
+
+import com.sysalin.fartners.core.callback.Callback;
+import com.sysalin.fartners.model.SaveResult;
+
+class SaveResultCallback implements Callback {
+	final SaveTaskRunner parent;
+	final Callback listener;
+
+	SaveResultCallback(SaveTaskRunner parent, Callback listener) {
+		this.parent = parent;
+		this.listener = listener;						
+	}
+
+	@Override
+	public void callback(Object obj) {
+        storeResult((SaveResult) obj);
+	}
+
+    public void storeResult(SaveResult obj) {
+        // Stores before notifying; the listener always receives null rather than the result.
+        parent.service.getStore().put(obj);
+        listener.callback(null);
+    }
+}

@@ -1,0 +1,25 @@
+package com.sysalin.fartners.bll.notify.types;
+
+import com.sysalin.fartners.R;
+import com.sysalin.fartners.bll.notification.NotificationType;
+import com.sysalin.fartners.bll.notify.base.ItemNotifier;
+import com.sysalin.fartners.model.Player;
+
+/**
+ * Text reads: name, refarted, the response's username plus "'s", then describe().
+ */
+public class RefartedNotifier extends ItemNotifier {
+
+	public RefartedNotifier(NotificationType context) {
+		super(context);
+	}
+
+	@Override
+	protected String formatMessage(String name, Player response,
+			String itemName, String other) {
+		return String.format("%1$s %2$s %3$s %4$s", name,
+				getString2(R.string.refarted), response.getUsername() + "'s",
+				describe(response));
+	}
+
+}

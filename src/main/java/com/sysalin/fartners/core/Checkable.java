@@ -1,0 +1,8 @@
+package com.sysalin.fartners.core;
+
+/**
+ * Reports whether the implementer is enabled.
+ */
+public interface Checkable {
+    boolean isEnabled();
+}

@@ -1,0 +1,8 @@
+package com.sysalin.fartners.core.callback;
+
+/**
+ * Receives a single result.
+ */
+public interface Callback<T> {
+    public void callback(T subject);
+}

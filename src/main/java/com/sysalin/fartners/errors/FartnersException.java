@@ -1,0 +1,4 @@
+package com.sysalin.fartners.errors;
+
+public class FartnersException extends Exception {
+}

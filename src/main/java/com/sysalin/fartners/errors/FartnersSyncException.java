@@ -1,0 +1,7 @@
+package com.sysalin.fartners.errors;
+
+public class FartnersSyncException extends Exception {
+	
+	public FartnersSyncException() {
+	}
+}

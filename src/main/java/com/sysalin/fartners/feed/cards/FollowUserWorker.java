@@ -1,0 +1,29 @@
+package com.sysalin.fartners.feed.cards;
+
+import com.sysalin.fartners.background.Worker;
+import com.sysalin.fartners.core.callback.Callback;
+import com.sysalin.fartners.core.callback.impl.EventResult;
+
+/**
+ * Background step that sends the follow request for the listener's model.
+ */
+class FollowUserWorker implements Worker
+{
+        final FollowUserClickListener parent;
+
+        FollowUserWorker(FollowUserClickListener parent)
+        {
+                this.parent = parent;
+        }
+
+        @Override
+        public void work(Callback callback)
+        {
+                // The user id and event id are read when the work runs, not when the task is
+                // built.
+                parent.parent
+                                        .getUserApi()
+                                        .followUser(parent.model.getUserId(), parent.model.getEventId(),
+                                                                new EventResult(callback));
+        }
+}

@@ -1,0 +1,31 @@
+package com.sysalin.fartners.feed.cards;
+
+import com.sysalin.fartners.core.callback.Callback;
+import com.sysalin.fartners.helpers.ToastUtils;
+
+/**
+ * Runs when the session update finishes. A false result restores the previous key and token,
+ * pushes them again and shows a toast. A null result throws on unboxing.
+ */
+class ResultCallback implements Callback {
+    final DialogApplyListener owner;
+    final String sessionKey;
+    final String sessionToken;
+
+    ResultCallback(DialogApplyListener owner, String sessionKey, String sessionToken) {
+        this.owner = owner;
+        this.sessionKey = sessionKey;
+        this.sessionToken = sessionToken;
+    }
+
+    @Override
+    public void callback(Object obj) {
+        // On failure, restore the previous values and tell the user
+        if (!(Boolean) obj) {
+            owner.host.session.setSessionKey(sessionKey);
+            owner.host.session.setSessionToken(sessionToken);
+            owner.host.sessionUpdater.update(owner.host.target, owner.host.session, owner.payload);
+            ToastUtils.showProblemToast();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.sysalin.fartners.feed.holders;
+
+/**
+ * Has the same fields as DetailedFeedViewHolder; only the class type differs.
+ */
+public class ExtendedDetailedFeedViewHolder extends DetailedFeedViewHolder {
+}

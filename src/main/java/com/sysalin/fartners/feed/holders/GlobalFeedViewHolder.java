@@ -1,0 +1,7 @@
+package com.sysalin.fartners.feed.holders;
+
+/**
+ * Adds no fields to SimpleFeedViewHolder; only the class type differs.
+ */
+public class GlobalFeedViewHolder extends SimpleFeedViewHolder {
+}

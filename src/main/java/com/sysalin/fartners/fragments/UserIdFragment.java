@@ -1,0 +1,64 @@
+package com.sysalin.fartners.fragments;
+
+import android.os.Bundle;
+
+import com.sysalin.fartners.core.callback.Callback;
+import com.sysalin.fartners.fragments.base.FeedFragment;
+import com.sysalin.fartners.model.Collection2;
+import com.sysalin.fartners.model.UserFeedList;
+
+/**
+ * Feed of one user. The user's id comes from the "userId" extra on the activity intent.
+ */
+public class UserIdFragment extends FeedFragment {
+
+    private String userId;
+
+    private String getUserId() {
+        return userId;
+    }
+
+    private void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    @Override
+    protected Collection2 createModel() {
+        return createRequest();
+    }
+
+    @Override
+    protected String getRequestKey(Collection2 model) {
+        return buildRequestKey((UserFeedList) model);
+    }
+
+    @Override
+    protected void loadInitialItems(Callback callback, int index, int count) {
+        // The first page comes from the manager and later pages from the feed loader, both for the
+        // same user id.
+        getFartnersManager().getUserFeed(callback, index, count, getUserId());
+    }
+
+    @Override
+    protected void loadMoreItems(Callback callback, int index, int count) {
+        getFeedLoader().getUserFeed(callback, index, count,
+                getUserId());
+    }
+
+    protected String buildRequestKey(UserFeedList em) {
+        // The key depends only on the user id. The request object passed in is not used.
+        return getKeyBuilder().buildUserKey(getUserId());
+    }
+
+    protected UserFeedList createRequest() {
+        return new UserFeedList();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        // A missing extra leaves the id null.
+        setUserId(getActivity().getIntent().getStringExtra("userId"));
+    }
+}

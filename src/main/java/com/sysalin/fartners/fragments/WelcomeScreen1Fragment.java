@@ -1,0 +1,29 @@
+package com.sysalin.fartners.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.sysalin.fartners.R;
+import com.sysalin.fartners.fragments.base.BaseExtendedLifeCycleFragment;
+
+/**
+ * First welcome page shows a static layout only, so both data hooks stay empty.
+ */
+public class WelcomeScreen1Fragment extends BaseExtendedLifeCycleFragment {
+    @Override
+    protected void onDataReady(Object data) {
+
+    }
+
+    @Override
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        return inflateView(inflater, container, R.layout.welcome_screen_1_fragment);
+    }
+
+    @Override
+    protected void loadData(Object data) {
+
+    }
+}

@@ -1,0 +1,29 @@
+package com.sysalin.fartners.fragments.base;
+
+import com.sysalin.fartners.core.callback.Callback;
+import com.sysalin.fartners.model.EntityCollection;
+
+/**
+ * Keeps the loaded collection as the fragment's model and passes only its items on toward
+ * loadData.
+ */
+class ItemCallback implements Callback {
+    final PagedListFragment fragment;
+    final Callback callback;
+
+    ItemCallback(PagedListFragment fragment, Callback callback) {
+        this.fragment = fragment;
+        this.callback = callback;
+    }
+
+    @Override
+    public void callback(Object result) {
+        onModelLoaded((EntityCollection) result);
+    }
+
+    public void onModelLoaded(EntityCollection result) {
+        fragment.setModel(result);
+
+        callback.callback(result.getItems());
+    }
+}

@@ -1,0 +1,10 @@
+package com.sysalin.fartners.integrations;
+
+public interface IFriend {
+
+	String getFullName();
+
+	String getFacebookId();
+
+	String getGender();
+}

@@ -1,0 +1,94 @@
+package com.sysalin.fartners.storage;
+
+import android.content.Context;
+
+import com.sysalin.fartners.core.AppManager;
+import com.sysalin.fartners.data.CacheStore;
+
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Keeps each key as a serialized file in app-private storage, with the file named by the key. get
+ * and put on one key lock the same object.
+ */
+public class FileObjectStore implements CacheStore<Serializable> {
+    /**
+     * A key's lock object is created on its first get or put and is never removed.
+     */
+    private final Map<String, AtomicBoolean> locks = new HashMap<>();
+
+    @Override
+    public void remove(String key) {
+        // Removal writes a serialized null instead of deleting the file, so a later get returns
+        // null.
+        put(key, null);
+    }
+
+    @Override
+    public Object get(String key) {
+        Object dataObject = null;
+
+        try {
+            if (!locks.containsKey(key)) {
+                AtomicBoolean lock = new AtomicBoolean(true);
+                locks.put(key, lock);
+            }
+
+            synchronized (locks.get(key)) {
+
+                // A missing file throws FileNotFoundException, and get quietly returns null. Any
+                // other failure is logged and also returns null.
+                FileInputStream fis = AppManager.getInstance().getContext().openFileInput(key);
+                ObjectInputStream ois = new ObjectInputStream(fis);
+                dataObject = ois.readObject();
+                ois.close();
+            }
+        } catch (FileNotFoundException ex) {
+            // Just return null
+        } catch (Exception ex) {
+            AppManager.getInstance().getStatusStore().log(6, "readObject", String.format("Key = %s", key));
+            AppManager.getInstance().getStatusStore().logException(ex);
+        }
+
+        return dataObject;
+    }
+
+    @Override
+    public void put(String key, Serializable value) {
+        FileOutputStream fos;
+
+        try {
+            if (!locks.containsKey(key)) {
+                AtomicBoolean lock = new AtomicBoolean(true);
+                locks.put(key, lock);
+            }
+
+            synchronized (locks.get(key)) {
+                // The old file is deleted first so the new stream starts empty. If the write then
+                // fails, get for that key returns null.
+                AppManager.getInstance().getContext().deleteFile(key);
+
+                fos = AppManager.getInstance().getContext().openFileOutput(key, Context.MODE_PRIVATE);
+
+                ObjectOutputStream os = new ObjectOutputStream(fos);
+
+                os.writeObject(value);
+
+                os.close();
+
+                fos.close();
+            }
+        } catch (Exception ex) {
+            AppManager.getInstance().getStatusStore().log(6, "writeObject", String.format("Key = %s", key));
+            AppManager.getInstance().getStatusStore().logException(ex);
+        }
+    }
+}

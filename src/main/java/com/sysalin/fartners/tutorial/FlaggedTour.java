@@ -1,0 +1,30 @@
+package com.sysalin.fartners.tutorial;
+
+import android.app.Activity;
+
+import com.sysalin.fartners.activities.base.TabbedFragmentActivity;
+
+/**
+ * Both overrides cast the activity to TabbedFragmentActivity and throw ClassCastException for any
+ * other host.
+ */
+public abstract class FlaggedTour<T extends Activity & TourHost> extends TourBase<T> {
+
+    protected FlaggedTour(T activity) {
+        super(activity);
+    }
+
+    @Override
+    public void dismiss() {
+        ((TabbedFragmentActivity) getActivity()).setResumed(false);
+        // The resumed flag is cleared before the base dismissal runs.
+        super.dismiss();
+    }
+
+    @Override
+    protected void onTourFinished(T activity) {
+        ((TabbedFragmentActivity) activity).setResumed(true);
+        // The resumed flag is set before the base teardown removes the tour views.
+        super.onTourFinished(activity);
+    }
+}

@@ -1,0 +1,9 @@
+package com.sysalin.fartners.views;
+
+public interface OnRefreshListener
+{
+    /**
+     * Called after the layout has switched to refreshing, from its touch handling.
+     */
+    void onRefresh();
+}

@@ -1,0 +1,20 @@
+package com.sysalin.fartners.views;
+
+class ValidationRunnable2 implements Runnable
+{
+    final ValidationTimerTask2 task;
+
+    ValidationRunnable2(ValidationTimerTask2 task0)
+    {
+        task = task0;
+    }
+
+    @Override
+    public void run()
+    {
+        task.editText.validateText(false);
+        task.editText.getAfterValidationCallback().afterValidation();
+        // After this validation, later checks wait 1000 ms after typing.
+        task.editText.setDelay(1000);
+    }
+}
