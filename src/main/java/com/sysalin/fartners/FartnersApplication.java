@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkRequest;
 import android.os.Build;
 
+import com.sysalin.fartners.activities.MyFeedActivity;
 import com.sysalin.fartners.ads.VungleAdProvider;
 import com.sysalin.fartners.analytics.impl.AnalyticsManager;
 import com.sysalin.fartners.config.AppConfig;
@@ -34,7 +35,6 @@ import com.sysalin.fartners.media.impl.MediaPlayerAudioPlayer;
 import com.sysalin.fartners.media.impl.MediaRecorderAudioRecorder;
 import com.sysalin.fartners.media.impl.SoundPoolPlayer;
 import com.sysalin.fartners.push.parse.ParsePushProvider;
-import com.sysalin.fartners.ui.main.MainActivity;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -145,7 +145,7 @@ public class FartnersApplication extends Application
                 MediaPlayerAudioPlayer.class,
                 MediaRecorderAudioRecorder.class, arrayList, crashReporter,
                 crashHandler, imageLoader, analytics, soundPoolPlayer,
-                this.getApplicationContext(), MainActivity.class,
+                this.getApplicationContext(), MyFeedActivity.class,
                 new AppConfig(), new VungleAdProvider());
 
         // Replaces whatever default handler was installed before this line, for every thread
@@ -153,14 +153,14 @@ public class FartnersApplication extends Application
         Thread.setDefaultUncaughtExceptionHandler(AppManager.getInstance()
                 .getSummaryStore());
 
-        AppManager.getInstance().getStatusStore().initialize(AppManager.getInstance().getContext());
+        AppManager.getInstance().getStatusStore().start(AppManager.getInstance().getContext());
 
         AppManager.getInstance()
                 .getDataAccess()
                 .onApplicationCreate(AppManager.getInstance().getContext());
         AppManager.getInstance()
                 .getRemoteStore()
-                .initialize(AppManager.getInstance().getContext());
+                .setup(AppManager.getInstance().getContext());
         for (IUserIntegration integration :
                 AppManager.getInstance().getIntegrations())
         {

@@ -145,13 +145,13 @@ public class FartPlayClickListener implements OnClickListener {
 	 * Starts playback of the fart in question
 	 */
 	final void startPlayback() {
-		// Read before stopping, because stopPlayback changes this state and the same-fart check
+		// Read before stopping, because stop changes this state and the same-fart check
 		// below needs the value from before.
 		boolean alreadyPlaying = getHost().getSession2().isPlaying();
 		
 		// stop existing playback if we are currently playing
 		if (alreadyPlaying) {
-			getHost().getSession2().stopPlayback();
+			getHost().getSession2().stop();
 		}
 		
 		// disregard if we are clicking on the thing that is already playing
@@ -210,11 +210,11 @@ public class FartPlayClickListener implements OnClickListener {
 			getVisualizer().clearVisualization();
 			// The amplitude interval in ms is the duration spread over the visualizer's sample
 			// count, e.g. 3 s over 60 samples gives 50 ms.
-			getHost().getSession2().playFileWithVisualizer(path, new AmplitudeCallback(this), getDurationSeconds() * 1000.0 / getVisualizer().getAmplitudeCollectionSize(), new PlaybackCompleteCallback(this));
+			getHost().getSession2().playWithProgress(path, new AmplitudeCallback(this), getDurationSeconds() * 1000.0 / getVisualizer().getAmplitudeCollectionSize(), new PlaybackCompleteCallback(this));
 		} else {
 			// Without a visualizer only PlaybackErrorCallback is registered, so
 			// PlaybackCompleteCallback and the tour advance never run on this path.
-			getHost().getSession2().playFile(path, new PlaybackErrorCallback(this));
+			getHost().getSession2().play(path, new PlaybackErrorCallback(this));
 		}
 	}
 }

@@ -29,7 +29,7 @@ class CommentIdBundleProvider implements Supplier {
         Bundle params = new Bundle();
 
         // Key name must match what the receiver of this bundle reads.
-        params.putString("refUserEventCommentId", comment.getId());
+        params.putString("refUserEventCommentId", comment.getName());
         
         return params;
 	}

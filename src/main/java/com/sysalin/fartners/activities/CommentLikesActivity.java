@@ -17,7 +17,7 @@ public class CommentLikesActivity extends PerformedActionActivity {
 	private String commentId;
 
 	@Override
-	protected String buildCacheKey(Collection2 queryItem) {
+	protected String getCacheKey(Collection2 queryItem) {
 		return getCacheKey((FartSummaryList) queryItem);
 	}
 
@@ -42,11 +42,11 @@ public class CommentLikesActivity extends PerformedActionActivity {
 
 	@Override
 	protected void fetchItems(Callback callback, int startIndex, final int fetchedItems) {
-		getDataCache().getCommentLikes(getCommentId(), callback, startIndex, fetchedItems);
+		getDataCache().loadCommentLikes(getCommentId(), callback, startIndex, fetchedItems);
 	}
 
 	protected String getCacheKey(FartSummaryList queryItem) {
-		return getHelper().getCommentLikesCacheKey(queryItem, getCommentId());
+		return getHelper().buildKeyForEntity(queryItem, getCommentId());
 	}
 
 	protected FartSummaryList newQueryItem() {
@@ -54,7 +54,7 @@ public class CommentLikesActivity extends PerformedActionActivity {
 	}
 
 	@Override
-	protected String getHeaderText() {
+	protected String getPageTitle() {
 		return getString(R.string.fartners_who_liked_this);
 	}
 

@@ -17,7 +17,7 @@ class ComposeAnimationStartListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationStart(Animator animation) {
-        if (!activity.isTestRecord()) {
+        if (!activity.isSaved()) {
             animation.cancel();
         }
     }

@@ -14,7 +14,7 @@ class ComposeDelayedScrollTask implements Runnable {
 
     @Override
     public void run() {
-        ComposeFartActivity.clickDoneRecording(outer.outer.activity, outer.outer.activity.getDoneRecordingButton());
+        outer.outer.activity.showUploadSuccess(outer.outer.activity.getDoneRecordingButton());
     }
 
 }

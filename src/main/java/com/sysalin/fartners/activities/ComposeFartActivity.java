@@ -20,13 +20,13 @@ import com.sysalin.fartners.R;
 import com.sysalin.fartners.activities.base.SessionActivity;
 import com.sysalin.fartners.analytics.ErrorEvent;
 import com.sysalin.fartners.analytics.ProblemsLabels;
-import com.sysalin.fartners.bll.analysis.FartStats;
-import com.sysalin.fartners.bll.gaming.FartProgressItem;
-import com.sysalin.fartners.bll.gaming.RewardPresenter;
+import com.sysalin.fartners.bll.scoring.FartScoreCalculator;
+import com.sysalin.fartners.bll.gaming.AchievementManager;
+import com.sysalin.fartners.bll.gaming.FartShareProgressItem;
 import com.sysalin.fartners.bll.notification.HandlerRegistry;
 import com.sysalin.fartners.bll.notification.NotificationType;
 import com.sysalin.fartners.bll.notify.types.UploadedNotifier;
-import com.sysalin.fartners.bll.sharing.model.FartShareInfo;
+import com.sysalin.fartners.bll.share.fart.Fart;
 import com.sysalin.fartners.data.AppState;
 import com.sysalin.fartners.core.AppManager;
 import com.sysalin.fartners.core.callback.Action;
@@ -39,7 +39,7 @@ import com.sysalin.fartners.helpers.Animations;
 import com.sysalin.fartners.helpers.DialogHelper;
 import com.sysalin.fartners.helpers.FileUtils;
 import com.sysalin.fartners.helpers.Navigator;
-import com.sysalin.fartners.utils.ShareMenuFactory;
+import com.sysalin.fartners.helpers.ShareMenuBuilder;
 import com.sysalin.fartners.helpers.ToastUtils;
 import com.sysalin.fartners.helpers.ViewUtils2;
 import com.sysalin.fartners.views.FartVisualizerView;
@@ -89,7 +89,7 @@ public class ComposeFartActivity extends SessionActivity implements TourHost {
     private TextView fartNameView;
     private String fartName;
     private View doneRecordingButton;
-    private FartUploader fartUploader;
+    private ComposeFartResetHelper fartUploader;
     private boolean isAutoPost;
     private Collection<Double> amplitudes;
     private View playButton;
@@ -99,7 +99,7 @@ public class ComposeFartActivity extends SessionActivity implements TourHost {
     private TextView restartButton;
     private View locationMenuView;
     private View afterComposeBottomLayout;
-    FartStats fartStats;
+    FartScoreCalculator fartStats;
     private View totalScoreView;
     private AnimatorSet animationSet;
     boolean isPendingShare;
@@ -138,7 +138,7 @@ public class ComposeFartActivity extends SessionActivity implements TourHost {
         // stopwatch thread instead.
         setHandler(new Handler());
 
-        setFartUploader(new FartUploader(this));
+        setFartUploader(new ComposeFartResetHelper(this));
         getFartUploader().reset();
         setStopwatchUpdater(new ComposeUploadingTextTask(this));
 
@@ -214,7 +214,7 @@ public class ComposeFartActivity extends SessionActivity implements TourHost {
         saveDraftAndReset();
 
         setAmplitudes(new ArrayList<Double>());
-        getVisualizer().startVisualizing(new ComposeVisualizerCallback(this));
+        getVisualizer().whenLoaded(new ComposeVisualizerCallback(this));
     }
 
     /**
@@ -246,7 +246,7 @@ public class ComposeFartActivity extends SessionActivity implements TourHost {
     public void doneRecordingButtonClicked(View v, boolean skipStop) {
 
         if (!isComposeFinished()) {
-            if (!AppManager.getInstance().getCurrentUser().isAutoPostEnabled()) {
+            if (!AppManager.getInstance().getCurrentUser().isEnabled()) {
                 getAfterComposeMessageView().setText(getString(R.string.post_to_followers_question));
                 getApprovePostButton().setVisibility(View.VISIBLE);
             } else {
@@ -257,9 +257,9 @@ public class ComposeFartActivity extends SessionActivity implements TourHost {
 
         } else {
             // The test record is marked complete and the user saved only once.
-            if (!AppManager.getInstance().getCurrentUser().hasCompletedTestRecord()) {
-                AppManager.getInstance().getCurrentUser().setCompletedTestRecord(true);
-                this.getDataStore().saveUser();
+            if (!AppManager.getInstance().getCurrentUser().isFinished()) {
+                AppManager.getInstance().getCurrentUser().setFinished(true);
+                this.getDataStore().markTestRecordingFinished();
             }
             beginAnalysis();
         }
@@ -308,7 +308,7 @@ public class ComposeFartActivity extends SessionActivity implements TourHost {
 
         // With auto-post, the name, location and share menu animations follow the scores at once.
         // Otherwise they wait for approvePost to call beginAnalysis.
-        if (AppManager.getInstance().getCurrentUser().isAutoPostEnabled()) {
+        if (AppManager.getInstance().getCurrentUser().isEnabled()) {
             scoreAnimations.addAll(animations);
             getPopMenuLayout().setVisibility(View.VISIBLE);
         }
@@ -323,11 +323,11 @@ public class ComposeFartActivity extends SessionActivity implements TourHost {
     }
 
     private void computeFartStats() {
-        setFartStats(new FartStats(getAmplitudes(), getVisualizer().getRecordingLength()));
-        getConnectivityReceiver().calculate();
+        setFartStats(new FartScoreCalculator(getAmplitudes(), getVisualizer().getRecordingLength()));
+        getConnectivityReceiver().computeScores();
         // Only normal recordings with auto-post save here; others save in beginAnalysis after
         // approval, and test records never save.
-        if (!isComposeFinished() && AppManager.getInstance().getCurrentUser().isAutoPostEnabled()) {
+        if (!isComposeFinished() && AppManager.getInstance().getCurrentUser().isEnabled()) {
             saveFart();
         }
     }
@@ -341,8 +341,8 @@ public class ComposeFartActivity extends SessionActivity implements TourHost {
         ValueAnimator animator = new ValueAnimator();
         animator.setStartDelay(startDelay);
         animator.setObjectValues(0.0, score);
-        animator.addUpdateListener(new ScoreTextUpdateListener(this, scoreView));
-        animator.setEvaluator(new ScoreEvaluator(this));
+        animator.addUpdateListener(new ComposeCounterUpdateListener(this, scoreView));
+        animator.setEvaluator(new ComposeDoubleEvaluator(this));
         animator.setInterpolator(new AccelerateDecelerateInterpolator());
         // Higher scores count up for longer
         animator.setDuration((long) (150.0 * score));
@@ -368,7 +368,7 @@ public class ComposeFartActivity extends SessionActivity implements TourHost {
         if (isPendingShare && isSaved()) {
             Intent intent = new Intent(this, ProgressShareGetXPActivity.class);
             intent.putExtra("PROGRESS_ITEM",
-                    new FartProgressItem(new FartShareInfo(getFartName(), getFartLocation(),
+                    new FartShareProgressItem(new Fart(getFartName(), getFartLocation(),
                             getDrawerLayout().doubleValue(), getFartId())));
             startActivity(intent);
             isPendingShare = false;
@@ -384,7 +384,7 @@ public class ComposeFartActivity extends SessionActivity implements TourHost {
     protected void onCleanup() {
         if (!isComposeFinished()) {
             if (isDraft()) {
-                getDataStore().updateUser(AppManager.getInstance().getCurrentUser(), false, null);
+                getDataStore().saveUserSettings(AppManager.getInstance().getCurrentUser(), false, null);
             }
             saveDraftAndReset();
         }
@@ -405,7 +405,7 @@ public class ComposeFartActivity extends SessionActivity implements TourHost {
             if (isPlaying()) {
 
                 setIsPlaying(false);
-                getAudioPlayer().stop();
+                getSession2().stop();
                 playImageView.setImageDrawable(this.getResources().getDrawable(R.drawable.ic_compose_play_button));
 
             } else {
@@ -419,7 +419,7 @@ public class ComposeFartActivity extends SessionActivity implements TourHost {
                 // The third argument is recording length divided by sample count, the time per
                 // sample; 5000 over 100 samples gives 50. Exceptions are reported and not
                 // rethrown.
-                getAudioPlayer().play(path, new ComposeLevelCallback(this), getVisualizer().getRecordingLength() / getVisualizer().getAmplitudeCollectionSize(), new ComposePlaybackCallback(this, playImageView));
+                getSession2().playWithProgress(path, new ComposeLevelCallback(this), getVisualizer().getRecordingLength() / getVisualizer().getAmplitudeCollectionSize(), new ComposePlaybackCallback(this, playImageView));
             }
         } catch (Exception ex) {
             AppManager.getInstance().getStatusStore().reportException(ex);
@@ -447,7 +447,7 @@ public class ComposeFartActivity extends SessionActivity implements TourHost {
      */
     public void approvePost(View v) {
         if (!AppState.isRated()) {
-            DialogHelper.showChoiceDialog(this, getString(R.string.enable_auto_post), getString(R.string.enable_auto_post_description),
+            DialogHelper.showDialog(this, getString(R.string.enable_auto_post), getString(R.string.enable_auto_post_description),
                     new ComposeCancelListener(this), new ComposeConfirmClickListener(this));
         } else {
             beginAnalysis();
@@ -553,7 +553,7 @@ public class ComposeFartActivity extends SessionActivity implements TourHost {
 
     @Override
     public void onBackPressed() {
-        confirmDiscard(new ComposeBackButtonHandler(this));
+        confirmDiscard(new ComposeFartCloseCallback(this));
     }
 
 
@@ -562,7 +562,7 @@ public class ComposeFartActivity extends SessionActivity implements TourHost {
      * Runs only when posted and results are queued. The count in the message is taken before the
      * first result is popped, so it includes the first result.
      */
-    private void showUploadSuccess(View activityView) {
+    void showUploadSuccess(View activityView) {
         if (isPosted() && getRecordedFarts().size() > 0) {
             String successMessage = getRecordedFarts().size() == 1
                     ? getString(R.string.fart_was_uploaded_success_message)
@@ -572,16 +572,16 @@ public class ComposeFartActivity extends SessionActivity implements TourHost {
 
             // Merge the points of all queued uploads into the first result
             for (ResultHolder fart : getRecordedFarts()) {
-                firstFart.complete(firstFart.getPoints() + fart.getPoints());
+                firstFart.setTimestamp(firstFart.getTimestamp() + fart.getTimestamp());
             }
 
             getRecordedFarts().clear();
-            RewardPresenter.showRewardMessage(this, activityView,
+            AchievementManager.showRewardMessage(this, activityView,
                     firstFart, successMessage);
 
-            // A first fart means a reward is present with an amount above zero; a missing reward
-            // counts as false.
-            boolean isFirstFart = firstFart.getReward() != null ? firstFart.getReward().getAmount() > 0 : false;
+            // A first fart means stats are present with gained achievements; missing stats count
+            // as false.
+            boolean isFirstFart = firstFart.getCallback() != null ? firstFart.getCallback().getLevel() > 0 : false;
 
             // The achievement is shown one second after the reward message, on the main-thread
             // handler.
@@ -599,7 +599,7 @@ public class ComposeFartActivity extends SessionActivity implements TourHost {
      * does nothing here. The path is read before saveDraftAndReset because that call sets it to
      * null. A null isSuccessful throws when unboxed.
      */
-    private void handleSaveResult(Boolean isSuccessful) {
+    void handleSaveResult(Boolean isSuccessful) {
 
         if (isFinishing() || !((FartnersApplication) this.getApplication()).isConnectivityAvailable()) {
             String path = getRecordingPath();
@@ -628,13 +628,25 @@ public class ComposeFartActivity extends SessionActivity implements TourHost {
      */
     private void saveDraftAndReset() {
         if (this.getRecordingPath() != null && (this.getFartName() != null || this.getFartLocation() != null)) {
-            this.getDataStore().saveFartDetails(this.getRecordingPath(), this.getFartName(), this.getFartLocation());
+            this.getDataStore().saveFartDetailsWithoutCallback(this.getRecordingPath(), this.getFartName(), this.getFartLocation());
             this.setFartName((String) null);
             this.setFartLocation((String) null);
         }
 
         this.setRecordingPath((String) null);
         this.setFartId((String) null);
+    }
+
+    /**
+     * Saves the new name and location at once when the fart is already uploaded; otherwise the
+     * fart is marked as a draft.
+     */
+    final void refreshFartDetails() {
+        if (getRecordingPath() != null) {
+            this.getDataStore().saveFartDetailsWithoutCallback(getRecordingPath(), getFartName(), getFartLocation());
+        } else {
+            setIsDraft(true);
+        }
     }
 
     public void discardPostClicked(View v) {
@@ -649,7 +661,7 @@ public class ComposeFartActivity extends SessionActivity implements TourHost {
 
         // Asks for confirmation only when the fart is neither being posted nor still recording
         if (!updateConnectionStatus() && !isRecording()) {
-            DialogHelper.showConfirmDialog(this, getString(R.string.discard_fart),
+            DialogHelper.showDialog(this, getString(R.string.discard_fart),
                     getString(R.string.discard_fart_description), new ConfirmClickListener(this, closeAction));
         } else {
             closeAction.execute();
@@ -684,8 +696,8 @@ public class ComposeFartActivity extends SessionActivity implements TourHost {
         locationText.setText(getFartLocation());
         AlertDialog dialog = new AlertDialog.Builder(this).setView(dialogView).create();
         dialogView.findViewById(R.id.Fart_Details_Dialog_FontTextView_cancel)
-                .setOnClickListener(new LocationDialogCancelListener(this, dialog));
-        applyButton.setOnClickListener(new LocationDialogApplyListener(this, locationText, dialog));
+                .setOnClickListener(new ComposeDialogCancelListener(this, dialog));
+        applyButton.setOnClickListener(new ComposeTagSaveClickListener(this, locationText, dialog));
         dialog.show();
     }
 
@@ -697,8 +709,8 @@ public class ComposeFartActivity extends SessionActivity implements TourHost {
         nameText.setText(getFartName());
         AlertDialog dialog = new AlertDialog.Builder(this).setView(dialogView).create();
         dialogView.findViewById(R.id.Fart_Details_Dialog_FontTextView_cancel)
-                .setOnClickListener(new NameDialogCancelListener(this, dialog));
-        applyButton.setOnClickListener(new NameDialogApplyListener(this, nameText, dialog));
+                .setOnClickListener(new ComposeDialogDismissListener(this, dialog));
+        applyButton.setOnClickListener(new ComposeTitleSaveClickListener(this, nameText, dialog));
         dialog.show();
     }
 
@@ -706,8 +718,8 @@ public class ComposeFartActivity extends SessionActivity implements TourHost {
      * Needs fartScore set, so the share menu works only after recording is done.
      */
     public void showShareMenu(View v) {
-        ShareMenuFactory.create(this, v,
-                new FartShareInfo(getFartName(), getFartLocation(), getDrawerLayout().doubleValue(), getFartId())).show();
+        ShareMenuBuilder.createShareMenu(this, v,
+                new Fart(getFartName(), getFartLocation(), getDrawerLayout().doubleValue(), getFartId())).show();
     }
 
     final View getAfterComposeBottomLayout() {
@@ -738,7 +750,7 @@ public class ComposeFartActivity extends SessionActivity implements TourHost {
         return this.animationSet;
     }
 
-    private void setAnimationSet(AnimatorSet animationSet) {
+    void setAnimationSet(AnimatorSet animationSet) {
         this.animationSet = animationSet;
     }
 
@@ -778,7 +790,7 @@ public class ComposeFartActivity extends SessionActivity implements TourHost {
         return this.fartId;
     }
 
-    private void setFartId(String fartId) {
+    void setFartId(String fartId) {
         this.fartId = fartId;
     }
 
@@ -786,7 +798,7 @@ public class ComposeFartActivity extends SessionActivity implements TourHost {
         return this.recordingPath;
     }
 
-    private void setRecordingPath(String recordingPath) {
+    void setRecordingPath(String recordingPath) {
         this.recordingPath = recordingPath;
     }
 
@@ -802,7 +814,7 @@ public class ComposeFartActivity extends SessionActivity implements TourHost {
         return this.fartLocation;
     }
 
-    private void setFartLocation(String fartLocation) {
+    void setFartLocation(String fartLocation) {
         this.fartLocation = fartLocation;
     }
 
@@ -826,7 +838,7 @@ public class ComposeFartActivity extends SessionActivity implements TourHost {
         return this.fartName;
     }
 
-    private void setFartName(String fartName) {
+    void setFartName(String fartName) {
         this.fartName = fartName;
     }
 
@@ -852,11 +864,11 @@ public class ComposeFartActivity extends SessionActivity implements TourHost {
     /**
      * Returns the FartStats built by computeFartStats; null before the first recording is done.
      */
-    public FartStats getConnectivityReceiver() {
+    public FartScoreCalculator getConnectivityReceiver() {
         return this.fartStats;
     }
 
-    public void setFartStats(FartStats fartStats) {
+    public void setFartStats(FartScoreCalculator fartStats) {
         this.fartStats = fartStats;
     }
 
@@ -977,11 +989,11 @@ public class ComposeFartActivity extends SessionActivity implements TourHost {
         this.shareMenuView = shareMenuView;
     }
 
-    final FartUploader getFartUploader() {
+    final ComposeFartResetHelper getFartUploader() {
         return this.fartUploader;
     }
 
-    private void setFartUploader(FartUploader fartUploader) {
+    private void setFartUploader(ComposeFartResetHelper fartUploader) {
         this.fartUploader = fartUploader;
     }
 

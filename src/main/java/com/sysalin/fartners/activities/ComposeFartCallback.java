@@ -17,6 +17,6 @@ class ComposeFartCallback implements Action {
 	@Override
 	public void execute() {
 		// Invoked as an Action, e.g. from a dialog, to abort composing.
-		activity.abortCompose();
+		activity.closeActivity();
 	}
 }

@@ -17,6 +17,6 @@ class ComposeFartCloseCallback implements Action {
 	@Override
 	public void execute() {
 		// Same effect as ComposeFartCallback: composing is aborted.
-		activity.abortCompose();
+		activity.closeActivity();
 	}
 }

@@ -63,7 +63,7 @@ class ComposeFartResetHelper {
         ViewUtils.resetScale(composeActivity.setupDrawerItemClicks());
         ViewUtils.resetScale(composeActivity.getAutoCloseRunnable());
         ViewUtils.resetScale(composeActivity.getLocationMenuView());
-        ViewUtils.resetScale(composeActivity.getRefreshReceiver());
+        ViewUtils.resetScale(composeActivity.getShareMenuView());
         // Chooses the in-progress caption from whether composing has finished.
         if (!composeActivity.isComposeFinished()) {
                 composeActivity.getComposingInProgressView().setText(composeActivity.getString(R.string.composing_in_progress));

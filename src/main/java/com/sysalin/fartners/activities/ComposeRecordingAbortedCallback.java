@@ -16,10 +16,10 @@ class ComposeRecordingAbortedCallback implements Action {
 
     @Override
     public void execute() {
-        // The handler is stopped and the upload cancelled before a new recording begins.
+        // The handler is stopped and the screen reset before a new recording begins.
         activity.getHandler2().quit();
 
-        activity.getFartUploader().cancel();
+        activity.getFartUploader().reset();
 
         activity.startRecording();
     }

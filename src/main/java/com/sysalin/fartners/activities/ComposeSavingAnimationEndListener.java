@@ -27,21 +27,21 @@ class ComposeSavingAnimationEndListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         activity.setIsSaving(true);
 
-        // The saving message is skipped for test recordings and while the approve-post button is
+        // The saving message is skipped once the fart is saved and while the approve-post button is
         // visible.
-        if (!activity.isTestRecord() && activity.getApprovePostButton().getVisibility() != View.VISIBLE) {
+        if (!activity.isSaved() && activity.getApprovePostButton().getVisibility() != View.VISIBLE) {
             activity.getAfterComposeMessageView().setText(activity.getString(R.string.fart_saving_message));
         }
 
         final Settings2 currentUser = AppManager.getInstance().getCurrentUser();
         // A share is queued only for scores of 6 or more, a positive limit, and a user who is not
         // public.
-        if (activity.fartStats.getScore() >= 6 && currentUser.getLimit() > 0 && !currentUser.isPublic()) {
+        if (activity.fartStats.getFinalScore() >= 6 && currentUser.getLimit() > 0 && !currentUser.isPublic()) {
             activity.isPendingShare = true;
         }
 
         // The score is truncated for the title lookup, so 6.9 uses the title for 6.
-        activity.getScoreCaption().setText(StringUtils.quote(activity.getString(FartRank.titleForScore((int)activity.fartStats.getScore()))));
+        activity.getScoreCaption().setText(StringUtils.quote(activity.getString(FartRank.titleForScore((int)activity.fartStats.getFinalScore()))));
     }
 
 }

@@ -22,7 +22,7 @@ class ComposeTagSaveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ComposeFartActivity.setFartLocation(activity, input.getText().toString());
+        activity.setFartLocation(input.getText().toString());
         // The text comes from what the activity stored, not from the raw input.
         activity.getFartLocationView().setText("@" + activity.getFartLocation());
         activity.refreshFartDetails();

@@ -24,7 +24,7 @@ class ComposeTestFartAnimationEndListener extends AnimatorListenerAdapter {
         if (activity.isComposeFinished()) {
             activity.getAfterComposeMessageView().setText(activity.getString(R.string.great_test_fart));
         } else {
-            if (activity.isTestRecord()) {
+            if (activity.isSaved()) {
                 // Posted is set before the delayed click is scheduled.
                 activity.setIsPosted(true);
                 activity.getDrawerToggle().postDelayed(new ComposeTestFartRetryTask(this), 500L);

@@ -14,7 +14,7 @@ class ComposeTestFartRetryTask implements Runnable {
 
     @Override
     public void run() {
-        ComposeFartActivity.clickDoneRecording(outer.activity, outer.activity.getDoneRecordingButton());
+        outer.activity.showUploadSuccess(outer.activity.getDoneRecordingButton());
     }
 
 }

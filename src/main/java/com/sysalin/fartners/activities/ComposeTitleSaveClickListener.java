@@ -22,7 +22,7 @@ class ComposeTitleSaveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ComposeFartActivity.setFartName(activity, input.getText().toString());
+        activity.setFartName(input.getText().toString());
         // The text comes from what the activity stored, not from the raw input.
         activity.getAdView().setText("\"" + activity.getFartName() + "\"");
         activity.refreshFartDetails();

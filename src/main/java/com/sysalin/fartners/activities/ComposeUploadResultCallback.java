@@ -6,7 +6,7 @@ import com.sysalin.fartners.R;
 import com.sysalin.fartners.core.AppManager;
 import com.sysalin.fartners.core.callback.Callback;
 import com.sysalin.fartners.core.callback.impl.ResultHolder;
-import com.sysalin.fartners.helpers.AnimatorUtils;
+import com.sysalin.fartners.helpers.Animations;
 
 /**
  * Handles the upload result and updates stats, the message text and the score animation.
@@ -39,20 +39,22 @@ class ComposeUploadResultCallback implements Callback {
 
             // Stats are refreshed only when the server sent a count.
             if (recordedFartCount != null) {
-                AppManager.getInstance().getCurrentUser().incrementFartCount(recordedFartCount);
+                AppManager.getInstance().getCurrentUser().setLimit(recordedFartCount);
 
                 // Update the UI with the new values.
-                activity.refreshFartStats();
+                activity.updateDashboard();
             }
 
-            ComposeFartActivity.setFartId(activity, intId);
-            ComposeFartActivity.setUploadedFartName(activity, fartName);
+            // The fart id keys the fart's details (saveDraftAndReset); the event id (the third
+            // value) is the id share links and deep links name.
+            activity.setRecordingPath(intId);
+            activity.setFartId(fartName);
 
             // The sent message, score animation and saved flag are skipped if a new recording has
             // already started.
             if (!activity.isRecording()) {
 
-                final int followersCount = AppManager.getInstance().getCurrentUser().getFollowerCount();
+                final int followersCount = AppManager.getInstance().getCurrentUser().getCount();
                 // With no followers, a generic message is shown instead of the count.
                 boolean noFollowers = followersCount == 0;
                 String string = noFollowers
@@ -60,11 +62,11 @@ class ComposeUploadResultCallback implements Callback {
                         : String.format(activity.getString(R.string.fart_was_sent_to_x_followers), followersCount);
                 activity.getAfterComposeMessageView().setText(string);
 
-                if (activity.shouldAnimateScore()) {
-                    final AnimatorSet set = AnimatorUtils.createScaleAnimation(
+                if (activity.updatePendingNotifications()) {
+                    final AnimatorSet set = Animations.createScaleAnimation(
                             1.2F
                             , 200
-                            , activity.getScoreView()
+                            , activity.setupDrawerItemClicks()
                             , 350);
                     set.addListener(new ComposeSendAnimationEndListener(this));
                     set.start();
@@ -77,7 +79,7 @@ class ComposeUploadResultCallback implements Callback {
         }
 
         // This runs on both success and failure, after the UI has been updated.
-        ComposeFartActivity.handleSaveResult(activity, isSuccess);
+        activity.handleSaveResult(isSuccess);
     }
 
 }

@@ -30,15 +30,15 @@ class ComposeUploadWorker implements Worker {
         // to.
         final byte[] fartSoundBuffer = FileUtils.readBytes(FileUtils.buildFilePath(ComposeFartActivity.RECORDED_FART_FILE_NAME, "3gp"));
 
-        activity.getDataAccess().uploadFart(
-                activity.getConnectivityReceiver().getTitle(),
-                activity.getConnectivityReceiver().getDescription(),
-                activity.getConnectivityReceiver().getRating(),
-                activity.getConnectivityReceiver().getLevel(),
-                activity.getConnectivityReceiver().getStartDate(),
-                activity.getConnectivityReceiver().getCategory(),
-                activity.getConnectivityReceiver().getNote(),
-                activity.getConnectivityReceiver().getTimestamp(),
+        activity.getDataStore().saveFart(
+                activity.getConnectivityReceiver().getTotal(),
+                activity.getConnectivityReceiver().getVolumeScore(),
+                activity.getConnectivityReceiver().getBonus(),
+                activity.getConnectivityReceiver().getDurationScore(),
+                activity.getConnectivityReceiver().getDuration(),
+                activity.getConnectivityReceiver().getOverallScore(),
+                activity.getConnectivityReceiver().getFinalScore(),
+                activity.getConnectivityReceiver().getValues(),
                 fartSoundBuffer,
                 new ResultHolder(callback));
     }

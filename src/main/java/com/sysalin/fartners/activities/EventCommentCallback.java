@@ -13,7 +13,7 @@ import com.sysalin.fartners.core.callback.impl.ResultHolder;
 import com.sysalin.fartners.model.FartProfile;
 import com.sysalin.fartners.model.Settings2;
 import com.sysalin.fartners.helpers.DateUtils;
-import com.sysalin.fartners.utils.StringUtils;
+import com.sysalin.fartners.helpers.StringUtils;
 import com.sysalin.fartners.helpers.ToastUtils;
 import com.sysalin.fartners.views.FontEditText;
 
@@ -67,18 +67,18 @@ class EventCommentCallback implements Callback {
 			String message = (String) list.get(1);
 			
 			// The event message from the server is used only when the event has none yet.
-			if (StringUtils.isEmpty((CharSequence) activity.getEvent().getMessage())) {
-				activity.getEvent().setMessage(message);
+			if (StringUtils.isEmpty((CharSequence) activity.getEvent().getName())) {
+				activity.getEvent().setName(message);
 			}
 			
 			Settings2 user = AppManager.getInstance().getCurrentUser();
 			
 			// The comment is built locally from the current user with the sent text, the current
 			// time and a count of 0, so it shows without reloading the thread.
-			FartProfile comment = new FartProfile(id, user.getId(), user.getName(), text, null, DateUtils.now(), 0, user.getRank(),
-													user.getLevel(), user.getPostCount(), user.getFollowerCount(), user.getFartCount());
+			FartProfile comment = new FartProfile(id, user.getId(), user.getFacebookId(), text, null, DateUtils.now(), 0, user.getNickname(),
+													user.getRank(), user.getXp(), user.getCountryCode(), user.getAvatar());
 			
-			activity.addComment(comment);
+			activity.addItem(comment);
 			
 			// Input is cleared only after success, so a failed comment stays in the box for
 			// another try.
@@ -87,7 +87,7 @@ class EventCommentCallback implements Callback {
 			if (activity instanceof ActionListener) {
 				// The event's count is raised by one and listeners are told only when the activity
 				// implements ActionListener.
-				activity.getEvent().setCount(activity.getEvent().getCount() + 1);
+				activity.getEvent().setLevelCount(activity.getEvent().getLevelCount() + 1);
 
 				((ActionListener)activity).onUpdated(activity.getEvent());
 			}

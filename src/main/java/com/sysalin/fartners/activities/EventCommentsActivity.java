@@ -26,6 +26,7 @@ import com.sysalin.fartners.bll.scoring.FartRank;
 import com.sysalin.fartners.core.AppManager;
 import com.sysalin.fartners.core.callback.Callback;
 import com.sysalin.fartners.actions.ActivityLaunchListener;
+import com.sysalin.fartners.actions.ButtonStateTextWatcher;
 import com.sysalin.fartners.actions.InteractionType;
 import com.sysalin.fartners.actions.StateStore;
 import com.sysalin.fartners.actions.UserProfileSpan;
@@ -39,11 +40,13 @@ import com.sysalin.fartners.views.AvatarView;
 import com.sysalin.fartners.views.FontEditText;
 import com.sysalin.fartners.views.FontTextView;
 
+import java.util.List;
+
 /**
  * Paged list of the comments on one event; each row is a FartProfile bound through a
  * CommentViewHolder. A missing event closes the screen before any loading.
  */
-public class EventCommentsActivity extends AnimatedSimplePagedListActivity<FartProfile, CommentViewHolder, FartProfileList> {
+public class EventCommentsActivity extends AnimatedSimplePagedListActivity<FartProfileList, FartProfile, CommentViewHolder> {
 
 	/**
 	 * onCreate reads a serializable Entry under this key; without one the activity logs an error
@@ -88,23 +91,23 @@ public class EventCommentsActivity extends AnimatedSimplePagedListActivity<FartP
 	}
 
 	@Override
-	protected void fetchItems(Callback<FartProfileList> callback, int page, int pageSize) {
+	protected void fetchItems(Callback<List<FartProfile>> callback, int page, int pageSize) {
 		// Unlike fetchPage, this passes the caller's pageSize through.
-		getFetcher().fetchComments(getEvent().getId(), callback, page, pageSize);
+		getDataCache().loadEventComments(getEvent().getRegion(), callback, page, pageSize);
 	}
 
 	@Override
 	protected void fetchPage(Callback<FartProfileList> callback, int page, int pageSize) {
         int adView = getAdView();
         Entry event = getEvent();
-        String id = event.getId();
+        String id = event.getRegion();
 		// The pageSize argument is not used here; the size sent is always getAdView().
 		getSession().fetchComments(id, callback, page, adView);
 	}
 
 	@Override
-	protected String formatList(FartProfileList comment) {
-		return getHelper().format(comment, getEvent().getId());
+	protected String getCacheKey(FartProfileList comment) {
+		return getHelper().buildKeyForEntity(comment, getEvent().getRegion());
 	}
 
 	@Override
@@ -112,7 +115,7 @@ public class EventCommentsActivity extends AnimatedSimplePagedListActivity<FartP
 		super.fillAdapterPage(adapter, totalItemCount, itemsOnPage, result);
 
 		// new comments arrived after a notification-triggered refresh
-		if (getActionBarSize() && addRecordButtonOverlay() != getRefreshReceiver().getDataCount()) {
+		if (getActionBarSize() && addRecordButtonOverlay() != getPagedListView().getDataCount()) {
 			// Clearing the flag makes the sound play once per notification refresh; an unchanged
 			// count keeps it set for the next load.
 			setOfflineMode(false);
@@ -121,12 +124,12 @@ public class EventCommentsActivity extends AnimatedSimplePagedListActivity<FartP
 	}
 
 	@Override
-	protected FartProfileList createList() {
+	protected FartProfileList getConnectivityReceiver() {
 		return new FartProfileList();
 	}
 
 	@Override
-	protected CommentViewHolder createViewHolder(FartProfile comment) {
+	protected CommentViewHolder newViewHolder(FartProfile comment) {
 		return new CommentViewHolder(this);
 	}
 
@@ -172,7 +175,7 @@ public class EventCommentsActivity extends AnimatedSimplePagedListActivity<FartP
 	/**
 	 * Looks up each row's child views once and keeps them in the holder for later binds.
 	 */
-	protected void bindViews(ViewGroup v, CommentViewHolder holder, FartProfile profile) {
+	protected void bindItemView(ViewGroup v, CommentViewHolder holder, FartProfile profile) {
 		holder.avatarView = (AvatarView) v.findViewById(R.id.Comments_ListItem_AvatarView_avatar);
 		holder.usernameView = (TextView) v.findViewById(R.id.Comments_ListItem_TextView_username);
 		holder.commentView = (TextView) v.findViewById(R.id.Comments_ListItem_TextView_comment);
@@ -211,7 +214,7 @@ public class EventCommentsActivity extends AnimatedSimplePagedListActivity<FartP
         return notificationsEnabled;
     }
 
-    private void setNotificationsEnabled(Boolean notificationsEnabled) {
+    void setNotificationsEnabled(Boolean notificationsEnabled) {
         this.notificationsEnabled = notificationsEnabled;
     }
 
@@ -219,15 +222,15 @@ public class EventCommentsActivity extends AnimatedSimplePagedListActivity<FartP
 	 * Every branch sets the visibility of likeButton, imageView and flagView, so a reused row
 	 * keeps nothing from the comment it showed before.
 	 */
-	protected void bindComment(BaseAdapter adapter, View v, CommentViewHolder holder, FartProfile comment) {
-		UserProfileSpan span = new UserProfileSpan(comment.getAvatarUrl(), comment.getUsername(), v.getContext());
-		ViewUtils2.setLinkedText(comment.getUsername(), holder.usernameView, span);
+	protected void fillItemView(BaseAdapter adapter, View v, CommentViewHolder holder, FartProfile comment) {
+		UserProfileSpan span = new UserProfileSpan(comment.getAvatarUrl(), comment.getDescription(), v.getContext());
+		ViewUtils2.setLinkedText(comment.getDescription(), holder.usernameView, span);
 
-        holder.avatarView.setImageResource(AvatarCatalog.getAvatarIconResourceId(comment.getAvatarId(), comment.getUserRank()));
-		holder.avatarView.setRank(comment.getUserRank());
+        holder.avatarView.setImageResource(AvatarCatalog.getAvatarIconResourceId(comment.getLevel(), comment.getRating()));
+		holder.avatarView.setRank(comment.getRating());
 		holder.avatarView.setOnClickListener(span);
 
-		holder.timestampView.setText(DateUtils.formatRelativeTime(comment.getTimestamp()));
+		holder.timestampView.setText(DateUtils.formatRelativeTime(comment.getStartDate()));
 
 		// A non-null rank marks a rating rather than a text comment.
 		if (comment.getRank() != null) {
@@ -263,7 +266,7 @@ public class EventCommentsActivity extends AnimatedSimplePagedListActivity<FartP
 
 	private void bindFlag(CommentViewHolder holder, FartProfile comment) {
 		// A null drawable, for example for an unknown country code, hides the flag.
-		Drawable drawable = FlagUtils.getFlagDrawable(this, comment.getCountryCode());
+		Drawable drawable = FlagUtils.getFlagDrawable(this, comment.getNote());
 		if (drawable != null) {
 			holder.flagView.setVisibility(View.VISIBLE);
 			holder.flagView.setImageDrawable(drawable);
@@ -275,7 +278,7 @@ public class EventCommentsActivity extends AnimatedSimplePagedListActivity<FartP
 	private void bindLike(BaseAdapter adapter, CommentViewHolder holder, FartProfile comment) {
 		// A like stored locally but not yet on the item is applied once: verified is set and the
 		// count goes up by one, and the verified check stops a second increment on rebind.
-		if (!comment.isVerified() && StateStore.contains(comment.getId(), InteractionType.LIKE)) {
+		if (!comment.isVerified() && StateStore.contains(comment.getName(), InteractionType.LIKE)) {
 			comment.setVerified(true);
 			comment.setLevel(comment.getLevel2() + 1);
 		}
@@ -321,9 +324,9 @@ public class EventCommentsActivity extends AnimatedSimplePagedListActivity<FartP
 			setupBottomBanner().start();
 
             Entry event = getEvent();
-			String id = event.getId();
+			String id = event.getRegion();
             Entry event1 = getEvent();
-            String channelId = event1.getChannelId();
+            String channelId = event1.getName();
             EventCommentCallback callback = new EventCommentCallback(this, sendImage, commentEditText, newComment, v);
 			getDataStore().addEventComment(id, newComment, channelId, callback);
 		}
@@ -344,10 +347,10 @@ public class EventCommentsActivity extends AnimatedSimplePagedListActivity<FartP
 
     // notifications can be toggled only for other users' events that have a channel
     final boolean updateConnectionStatus() {
-        String userId = getEvent().getUserId();
+        String userId = getEvent().getNickname();
         String currentUserId = AppManager.getInstance().getCurrentUser().getId();
         boolean isOwnEvent = userId.equals(currentUserId);
-        String userId2 = getEvent().getChannelId();
+        String userId2 = getEvent().getName();
         boolean utils = StringUtils.isEmpty(userId2);
         return !isOwnEvent && !utils;
     }
@@ -394,15 +397,15 @@ public class EventCommentsActivity extends AnimatedSimplePagedListActivity<FartP
     @Override
 	public void onNotificationsChanged() {
         NotificationManager2 manager = NotificationManager2.getInstance();
-        String eventId = getEvent().getId();
+        String eventId = getEvent().getRegion();
         boolean found = manager.contains(eventId);
 
-		if (found && isResumed()) {
+		if (found && isActivityResumed()) {
             NotificationManager2 manager1 = NotificationManager2.getInstance();
-            String id1 = getEvent().getId();
+            String id1 = getEvent().getRegion();
             manager1.touchNotification(id1);
 
-			setPreviousCount(getRefreshReceiver().getDataCount());
+			setPreviousCount(getPagedListView().getDataCount());
 			getHandler2();
 			setOfflineMode(true);
 		}
@@ -422,7 +425,7 @@ public class EventCommentsActivity extends AnimatedSimplePagedListActivity<FartP
 		} else {
 
 			// The notification for this event is touched before super.onCreate runs.
-			NotificationManager2.getInstance().touchNotification(getEvent().getId());
+			NotificationManager2.getInstance().touchNotification(getEvent().getRegion());
 			super.onCreate(savedInstanceState);
 		}
 	}
@@ -444,8 +447,10 @@ public class EventCommentsActivity extends AnimatedSimplePagedListActivity<FartP
 	private void initCommentField() {
 		setCommentEditText((FontEditText) findViewById(R.id.Event_Comment_Activity_EditText_newComment));
 		setRecordButton((ImageView) findViewById(R.id.Event_Comment_Activity_ImageView_newComment));
+		// The send image is enabled, with its normal icon, only while there is text to send.
 		getDrawerEnabled()
-				.addTextChangedListener(new CommentTextWatcher(this));
+				.addTextChangedListener(new ButtonStateTextWatcher(getNewCommentImage(), getResources().getDrawable(R.drawable.ic_send),
+						getResources().getDrawable(R.drawable.ic_send_disabled), 1));
 	}
 
     protected void updateLikesCounter() {
@@ -492,19 +497,19 @@ public class EventCommentsActivity extends AnimatedSimplePagedListActivity<FartP
 		super.onResume();
         NotificationManager2 manager = NotificationManager2.getInstance();
         Entry event1 = getEvent();
-        String id = event1.getId();
+        String id = event1.getRegion();
         manager.setCurrentTag(id);
 		StateStore.clear2();
 	}
 
 	@Override
-	protected void startTask(Callback<FartProfileList> callback) {
+	protected void startTask(Callback callback) {
 		// Reads the stored setting before loading starts, so initNotificationsButton in
 		// onDataLoaded can pick the matching icon; the value may be null.
 		if (updateConnectionStatus()) {
             Entry event1 = getEvent();
-            String id = event1.getChannelId();
-            Boolean notificationsEnabled = AppState.getUserStore().isNotificationsOn(id);
+            String id = event1.getName();
+            Boolean notificationsEnabled = AppState.getUserStore().getTriState(id);
             setNotificationsEnabled(notificationsEnabled);
 		}
 

@@ -26,7 +26,7 @@ class EventIdBundleProvider implements Supplier {
 		Bundle params = new Bundle();
 		
 		// The value is read when get is called, so it follows the current event.
-		params.putString("eventId", activity.getEvent().getId());
+		params.putString("eventId", activity.getEvent().getRegion());
 		
 		return params;
 	}

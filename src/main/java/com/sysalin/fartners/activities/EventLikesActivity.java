@@ -4,31 +4,35 @@ import android.os.Bundle;
 
 import com.sysalin.fartners.R;
 import com.sysalin.fartners.activities.base.PerformedActionActivity;
+import com.sysalin.fartners.bll.binder.fartner.FartnerViewHolder;
+import com.sysalin.fartners.model.FartPhoto;
 import com.sysalin.fartners.model.FartPhotoList;
 import com.sysalin.fartners.core.callback.Callback;
+
+import java.util.List;
 
 /**
  * Lists the users who liked one event, whose id comes from EXTRA_EVENT_ID.
  */
-public class EventLikesActivity extends PerformedActionActivity<FartPhotoList> {
+public class EventLikesActivity extends PerformedActionActivity<FartPhotoList, FartPhoto, FartnerViewHolder> {
 
 	public static final String EXTRA_EVENT_ID = "eventId";
 
 	private String eventId;
 
 	@Override
-	protected FartPhotoList createList() {
+	protected FartPhotoList getConnectivityReceiver() {
 		return new FartPhotoList();
 	}
 
 	@Override
-	protected String formatList(FartPhotoList like) {
-		return getHelper().format(like, getEventId());
+	protected String getCacheKey(FartPhotoList like) {
+		return getHelper().buildKeyForEntity(like, getEventId());
 	}
 
 	@Override
-	protected void fetchItems(Callback<FartPhotoList> callback, int page, int pageSize) {
-		getFetcher().fetchLikes(getEventId(), callback, page, pageSize);
+	protected void fetchItems(Callback<List<FartPhoto>> callback, int page, int pageSize) {
+		getDataCache().loadEventLikes(getEventId(), callback, page, pageSize);
 	}
 
 	@Override
@@ -38,7 +42,7 @@ public class EventLikesActivity extends PerformedActionActivity<FartPhotoList> {
 	}
 
 	@Override
-	protected String getScreenTitle() {
+	protected String getPageTitle() {
 		return getString(R.string.fartners_who_liked_this);
 	}
 

@@ -4,31 +4,35 @@ import android.os.Bundle;
 
 import com.sysalin.fartners.R;
 import com.sysalin.fartners.activities.base.PerformedActionActivity;
-import com.sysalin.fartners.beans.RefarterList;
+import com.sysalin.fartners.bll.binder.fartner.FartnerViewHolder;
+import com.sysalin.fartners.model.FartComment;
+import com.sysalin.fartners.model.RefarterList;
 import com.sysalin.fartners.core.callback.Callback;
+
+import java.util.List;
 
 /**
  * Lists the users who refarted one event, whose id comes from EXTRA_EVENT_ID.
  */
-public class FartRefartersActivity extends PerformedActionActivity<RefarterList> {
+public class FartRefartersActivity extends PerformedActionActivity<RefarterList, FartComment, FartnerViewHolder> {
 
 	public static final String EXTRA_EVENT_ID = "eventId";
 
 	private String eventId;
 
 	@Override
-	protected RefarterList createList() {
+	protected RefarterList getConnectivityReceiver() {
 		return new RefarterList();
 	}
 
 	@Override
-	protected String formatList(RefarterList refarter) {
-		return getHelper().format(refarter, getEventId());
+	protected String getCacheKey(RefarterList refarter) {
+		return getHelper().buildKeyForEntity(refarter, getEventId());
 	}
 
 	@Override
-	protected void fetchItems(Callback<RefarterList> callback, int page, int pageSize) {
-		getFetcher().fetchRefarters(getEventId(), callback, page, pageSize);
+	protected void fetchItems(Callback<List<FartComment>> callback, int page, int pageSize) {
+		getDataCache().loadFartRefarters(getEventId(), callback, page, pageSize);
 	}
 
 	@Override
@@ -38,7 +42,7 @@ public class FartRefartersActivity extends PerformedActionActivity<RefarterList>
 	}
 
 	@Override
-	protected String getScreenTitle() {
+	protected String getPageTitle() {
 		return getString(R.string.fartners_who_refarted_this);
 	}
 

@@ -41,12 +41,12 @@ public class FartStoreActivity extends TabbedFragmentActivity {
 	}
 
 	@Override
-	protected int getTabStripColorRes() {
+	protected int getTabColorRes() {
 		return R.color.StoreTabStrip;
 	}
 
 	@Override
-	protected int getAccentColorRes() {
+	protected int getTabTextColorRes() {
 		return R.color.Orange;
 	}
 
@@ -58,7 +58,7 @@ public class FartStoreActivity extends TabbedFragmentActivity {
 	}
 
 	@Override
-	protected int getPagerId() {
+	protected int getViewPagerId() {
 		return R.id.pager;
 	}
 }

@@ -1,13 +1,16 @@
 package com.sysalin.fartners.activities;
 
 import com.sysalin.fartners.activities.base.FeedActivity;
-import com.sysalin.fartners.beans.GlobalFeedList;
 import com.sysalin.fartners.core.callback.Callback;
+import com.sysalin.fartners.model.GlobalFeedList;
+import com.sysalin.fartners.model.Player;
+
+import java.util.List;
 
 public class GlobalFeedActivity extends FeedActivity<GlobalFeedList> {
 
     @Override
-    protected GlobalFeedList createList() {
+    protected GlobalFeedList getConnectivityReceiver() {
         return new GlobalFeedList();
     }
 
@@ -18,8 +21,8 @@ public class GlobalFeedActivity extends FeedActivity<GlobalFeedList> {
     }
 
     @Override
-    protected void fetchItems(Callback<GlobalFeedList> callback, int page, int pageSize) {
-        getFetcher().fetchFeed(callback, page, pageSize);
+    protected void fetchItems(Callback<List<Player>> callback, int page, int pageSize) {
+        getDataCache().loadGlobalFeed(callback, page, pageSize);
 
     }
 }

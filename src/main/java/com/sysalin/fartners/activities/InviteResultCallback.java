@@ -43,7 +43,7 @@ class InviteResultCallback implements Callback {
 			AchievementManager.showRewardMessage(activity, view, fr, activity.getString(R.string.after_success_invite_message));
 			
 			// True only when a nested holder reports a count above zero.
-			boolean result = (fr != null && fr.getCount() != null && fr.getCount().getCount() > 0);
+			boolean result = (fr != null && fr.getCallback() != null && fr.getCallback().getLevel() > 0);
 			
 			AchievementManager.showAchievementsDialog(activity, result, new int[] { AchievementType.SENDING_INVITATION.getCode() });
 		} else {

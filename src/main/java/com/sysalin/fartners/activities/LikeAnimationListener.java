@@ -46,7 +46,7 @@ class LikeAnimationListener extends AnimatorListenerAdapter {
 		// Sends the flag value read now, after the animation; LikeResultCallback reverts the
 		// button if saving fails.
 		new SetCommentNotificationFlagTask(activity.updatePendingNotifications(), 
-											activity.getEvent().getMessage(), activity.getApi(),
+											activity.getEvent().getName(), activity.getDataStore(),
 											new LikeResultCallback(this)).startOnMainThread();
 	}
 }

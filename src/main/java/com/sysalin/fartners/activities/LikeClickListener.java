@@ -39,13 +39,13 @@ class LikeClickListener implements View.OnClickListener {
 		activity.bindLikeCount(holder, comment);
 		
 		// Records the like so other views see this comment as liked.
-		StateStore.put2(comment.getId(), InteractionType.LIKE, true);
+		StateStore.put2(comment.getName(), InteractionType.LIKE, true);
 		
-		ViewUtils2.setTextButton(holder.likeText, false, R.string.liked, R.color.Feed_Accent_Color, null, activity);
+		ViewUtils2.setTextButton(holder.likeButton, false, R.string.liked, R.color.Feed_Accent_Color, null, activity);
 		
 		// The label carries the comment id so each task can be told apart.
 		new BackgroundTask(
-	    		String.format("Like comment id %s", comment.getId()), 
+	    		String.format("Like comment id %s", comment.getName()), 
 	    		new LikeWorker(this), new LikeResponseCallback(this, v)).startOnMainThread();
 	}
 }

@@ -32,7 +32,7 @@ class LikeResponseCallback implements Callback {
 			if (level == null) {
 				// Undoes every change LikeClickListener made: StateStore entry, count and verified
 				// flag.
-				StateStore.remove3(listener.comment.getId(), InteractionType.LIKE);
+				StateStore.remove3(listener.comment.getName(), InteractionType.LIKE);
 				listener.comment.setLevel(listener.comment.getLevel2() - 1);
 				listener.comment.setVerified(false);
 				

@@ -16,8 +16,8 @@ class LikeWorker implements Worker {
 	public void work(Callback callback) {
 		// Sends the event id, comment id and the comment's nickname; the callback is wrapped in a
 		// ResultHolder.
-		likeClickListener.activity.getApi().likeComment(likeClickListener.activity.getEvent().getId(), 
-				likeClickListener.comment.getId(), likeClickListener.comment.getNickname(),
+		likeClickListener.activity.getDataStore().likeComment(likeClickListener.activity.getEvent().getRegion(), 
+				likeClickListener.comment.getName(), likeClickListener.comment.getNickname(),
 						new ResultHolder(callback));		
 	}
 }

@@ -117,7 +117,7 @@ public class LoginActivity extends UserActivity {
 
     public void forgotMyPassword(View view) {
         IUserIntegration integration = getUserState().getFartnersIntegration();
-        getSession().forgotMyPassword(integration, this, new ResetPasswordCallback(this));
+        getUserState().forgotMyPassword(integration, this, new ResetPasswordCallback(this));
     }
 
     @Override
@@ -173,8 +173,8 @@ public class LoginActivity extends UserActivity {
             setProgressDialog(ProgressDialogFactory.createProgressDialog(this,
                     getString(R.string.loading_please_wait), false));
             getProgressDialog().show();
-            setUserIntegration(getUserState().getFacebookIntegration());
-            getSession().linkAccount(getUserState().getFacebookIntegration(), this, new LoginResultCallback(this));
+            setUserIntegration(getUserState().getParseFacebookIntegration());
+            getSession().linkAccount(getUserState().getParseFacebookIntegration(), this, new LoginResultCallback(this));
             return;
         }
 
@@ -182,7 +182,7 @@ public class LoginActivity extends UserActivity {
         // A stored user who is logged in and needs no new login skips the screen entirely.
         // Otherwise every integration's login button id must exist in login_activity, because
         // findViewById is dereferenced directly.
-        if (user != null && getUserState().isLoggedIn() && !getUserState().requiresLogin(user)) {
+        if (user != null && getUserState().isLoggedIn() && !getUserState().shouldRefetchUserDetails(user)) {
             completeLogin(user,  null);
         } else {
             super.setContentView(R.layout.login_activity);

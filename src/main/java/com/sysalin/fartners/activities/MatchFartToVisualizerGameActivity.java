@@ -56,7 +56,7 @@ public class MatchFartToVisualizerGameActivity extends SessionActivity {
     private List<FartnerScore> roundFarts;
     private CountDownTimer roundTimer;
     private PopupMenu shareMenu;
-    private List<FartnerScore> queuedFarts;
+    private List<FartnerScore> queuedFarts = new ArrayList<FartnerScore>();
     private LinearLayout fartsHolder;
     private int lives;
     private IconProgressBar livesBar;
@@ -85,7 +85,7 @@ public class MatchFartToVisualizerGameActivity extends SessionActivity {
     private FontTextView earnedXpView;
 
     public static Set<String> getStoredFartIds() {
-        return AppState.getProfileStore().getFartIds();
+        return AppState.getProfileStore().getFarts();
     }
 
     public static int getMaxLives() {
@@ -143,7 +143,7 @@ public class MatchFartToVisualizerGameActivity extends SessionActivity {
             fetchCallbacks.add(new KeyedCallback(dataService, fartDownload));
         }
 
-        coordinator.execute(fetchCallbacks.toArray(new Callback[fetchCallbacks.size()]));
+        coordinator.runInParallel(fetchCallbacks.toArray(new Callback[fetchCallbacks.size()]));
     }
 
     private static boolean hasPlayableFart(List<FartnerScore> FartnersScores) {
@@ -255,7 +255,7 @@ public class MatchFartToVisualizerGameActivity extends SessionActivity {
         return currentFart;
     }
 
-    private void setCurrentFart(FartnerScore fartnersScore) {
+    void setCurrentFart(FartnerScore fartnersScore) {
         currentFart = fartnersScore;
     }
 
@@ -343,7 +343,7 @@ public class MatchFartToVisualizerGameActivity extends SessionActivity {
         return retried;
     }
 
-    private void setRetried(boolean retried) {
+    void setRetried(boolean retried) {
         this.retried = retried;
     }
 
@@ -370,7 +370,8 @@ public class MatchFartToVisualizerGameActivity extends SessionActivity {
     public void acceptAnswerAndShowNextBatch(View sender) {
         if (!isGameOver()) {
             stopTimerAndProgress();
-            final boolean gameLost = showAnswerFeedback(getCurrentFart().isActive());
+            // With no pick (the round timed out) the answer counts as wrong.
+            final boolean gameLost = showAnswerFeedback(getCurrentFart() != null && getCurrentFart().isActive());
             final long nextRoundDelayMs = 700;
             sender.postDelayed(new DelayedRefreshRunnable(this, gameLost), nextRoundDelayMs);
         }
@@ -475,7 +476,7 @@ public class MatchFartToVisualizerGameActivity extends SessionActivity {
      * only while the queue holds 12 or fewer. With fewer than 4, the round load is retried unless
      * retried is set, in which case the game ends with the no-more-farts toast.
      */
-    private void handleNextRound(boolean gameOver) {
+    void handleNextRound(boolean gameOver) {
         if (!gameOver) {
             if (getQueuedFarts().size() >= MAX_VISIBLE_FARTS) {
                 if (getQueuedFarts().size() <= MAX_FARTS) {
@@ -526,7 +527,7 @@ public class MatchFartToVisualizerGameActivity extends SessionActivity {
 
         String filePath = FileUtils.buildFilePath(getPlayingFart().getName(), "3gp");
         if (FileUtils.fileExists(filePath)) {
-            if (getSession2().load(filePath)) {
+            if (getSession2().isPlayable(filePath)) {
                 setRoundPending(false);
                 resetVisualizerState();
                 stopVisualizerAnimation();
@@ -561,13 +562,13 @@ public class MatchFartToVisualizerGameActivity extends SessionActivity {
         TextView visualizerLabel = (TextView) fartLayout.findViewById(R.id.GameActivity_visualizerNumber);
         visualizerLabel.setText(String.valueOf(index + 1));
         ((View) visualizer.getParent()).setOnClickListener(new AcceptAnswerClickListener(this, visualizer, fartnersScore));
-        visualizer.setCallback(new VisualizerDismissCallback(this, visualizer, fartnersScore));
+        visualizer.whenLoaded(new VisualizerDismissCallback(this, visualizer, fartnersScore));
     }
 
     private void startRoundPlayback(String filePath, int timestampMs) {
         startRoundTimer(timestampMs);
         // Records the played fart's name in the profile store, which getStoredFartIds reads.
-        AppState.getProfileStore().addFartIds(Arrays.asList(getPlayingFart().getName()));
+        AppState.getProfileStore().addFarts(Arrays.asList(getPlayingFart().getName()));
         getSession2().play(filePath, null);
     }
 
@@ -592,7 +593,7 @@ public class MatchFartToVisualizerGameActivity extends SessionActivity {
         endGame();
     }
 
-    private void showEarnedXP(int earnedXP, boolean countUp) {
+    void showEarnedXP(int earnedXP, boolean countUp) {
         TextView earnedXpView = (TextView) findViewById(R.id.MatchFartToVisualizer_FontTextView_earnedXP);
         new ScoreCountdownTimer(this, 600, 1, earnedXP, earnedXpView, countUp).start();
     }
@@ -652,15 +653,15 @@ public class MatchFartToVisualizerGameActivity extends SessionActivity {
     }
 
     private void startGame() {
-        AppState.getAchievementStore().incrementGamesPlayed();
+        AppState.getAchievementStore().incrementTimesPlayedGame();
         // From the second game played onward, the rate dialog is marked pending.
-        if (AppState.getAchievementStore().getGamesPlayed() >= 2) {
+        if (AppState.getAchievementStore().getTimesPlayedGame() >= 2) {
             RateDialog.markPending();
         }
 
         getEndGameLayout().setVisibility(View.GONE);
 
-        getLivesBar().reset();
+        getLivesBar().setProgress(0);
         setGameOver(false);
         // Cleared so shareScore builds a new menu with this game's count and score.
         setShareMenu(null);

@@ -37,7 +37,7 @@ public class MyFartnersActivity extends TabbedFragmentActivity {
     }
 
     @Override
-    protected List<TabPage> getDrawerLayout() {
+    protected List<TabPage> getTabPages() {
         // List order is tab order: following first, then followers. Only FollowingFragment
         // receives the activity.
         return Arrays.asList(
@@ -48,7 +48,7 @@ public class MyFartnersActivity extends TabbedFragmentActivity {
     }
 
     @Override
-    protected int getDrawerToggle() {
+    protected int getViewPagerId() {
         return R.id.pager;
     }
 

@@ -25,7 +25,7 @@ import com.sysalin.fartners.helpers.PromoHelper;
 import com.sysalin.fartners.model.Collection2;
 import com.sysalin.fartners.model.MyFeedCollection;
 import com.sysalin.fartners.model.Player;
-import com.sysalin.fartners.model.TutorialTasksItem;
+import com.sysalin.fartners.model.Account;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,8 +36,8 @@ import java.util.List;
  */
 public class MyFeedActivity extends FeedActivity {
     @Override
-    protected void UpdateAdapterItemProcessor(List items, int pgnum) {
-        super.UpdateAdapterItemProcessor(items, pgnum);
+    protected void onPageLoaded(List items, int pgnum) {
+        super.onPageLoaded(items, pgnum);
         boolean hasNotificationsPolicy = AppState.isShareEnabled() && AppState.isGpsEnabled();
 
         // Only page 0 gets the extra cards. A null list, or any later page, stays as the base
@@ -46,10 +46,10 @@ public class MyFeedActivity extends FeedActivity {
             // Each card goes in at most once, because addOrReplace swaps an existing card of the
             // same kind. When all three are new, each one goes to index 0, so the list starts with
             // tutorial, then global feed, then video ad.
-            if (AppManager.getInstance().getCache().isEnabled()
+            if (AppManager.getInstance().getCache().isReady()
 
-                    && AppState.getAchievementStore().getCount() > 1) {
-                addOrReplace(items, ViewVideoAdCard.isLoading());
+                    && AppState.getAchievementStore().getTimesStarted() > 1) {
+                addOrReplace(items, ViewVideoAdCard.buildEvent());
             }
 
             if (!AppState.isCameraEnabled()) {
@@ -57,7 +57,7 @@ public class MyFeedActivity extends FeedActivity {
             }
 
             if (!hasNotificationsPolicy) {
-                TutorialTasksItem tutorialTasksCard = TutorialTasksCard.isLoading();
+                Account tutorialTasksCard = TutorialTasksCard.buildEvent();
                 // The logging flag is set only when sharing is off and the tutorial card is
                 // active, verified and locked. The card is added either way.
                 if (!AppState.isShareEnabled()
@@ -103,7 +103,7 @@ public class MyFeedActivity extends FeedActivity {
 
     @Override
     protected void fetchItems(Callback request, int pgnum, int pageSize) {
-        getAdapter().loadFeedItems(request, pgnum, pageSize);
+        getDataCache().loadMyFeed(request, pgnum, pageSize);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class MyFeedActivity extends FeedActivity {
         super.onCreate(savedInstanceState);
 
         // This is cleared again in onDestroy.
-        getFartnersApp().setActive(true);
+        getFartnersApp().setUpgradePending(true);
         setTitle(getString(R.string.my_feed));
 
         // The launch intent is handled only on first creation, so a restore after rotation does
@@ -157,7 +157,7 @@ public class MyFeedActivity extends FeedActivity {
             NotificationItem notification = NotificationManager2.getInstance().getNotification(eventId);
 
             if (notification != null) {
-                if (notification.getType().equals(NotificationManager2.NEW_FOLLOWER)) {
+                if (notification.getName().equals(NotificationManager2.NEW_FOLLOWER)) {
                     // Follower notifications are touched by type, all others by event id.
                     NotificationManager2.getInstance().touchNotification(NotificationManager2.NEW_FOLLOWER);
                     Navigator.openMyFartners(this);
@@ -199,13 +199,13 @@ public class MyFeedActivity extends FeedActivity {
     @Override
     protected void onDataLoaded(Object result) {
         super.onDataLoaded(result);
-        // The dialog needs notify-on-fart and wifi-only both off, an achievement count of exactly
+        // The dialog needs notify-on-fart and wifi-only both off, an app start count of exactly
         // 2, and the promo flag set.
         if (!AppState.isNotifyOnFart()
 
                 && !AppState.isWifiOnly()
 
-                && AppState.getAchievementStore().getCount() == 2)
+                && AppState.getAchievementStore().getTimesStarted() == 2)
         {
             if (AppManager.getInstance().getAnalytics().getBoolean(Constants.PROMO_SHOWN_KEY, false)) {
                 PromoHelper.showPromoDialog(this);
@@ -215,7 +215,7 @@ public class MyFeedActivity extends FeedActivity {
 
     @Override
     protected void onDestroy() {
-        getFartnersApp().setActive(false);
+        getFartnersApp().setUpgradePending(false);
         super.onDestroy();
     }
 
@@ -231,7 +231,7 @@ public class MyFeedActivity extends FeedActivity {
         // set. Unlike the dialog in onDataLoaded, notify-on-fart is not checked here.
         return AppState.isWifiOnly()
 
-                || AppState.getAchievementStore().getCount() != 2
+                || AppState.getAchievementStore().getTimesStarted() != 2
 
                 || !AppManager.getInstance().getAnalytics().getBoolean(Constants.PROMO_SHOWN_KEY, false);
     }

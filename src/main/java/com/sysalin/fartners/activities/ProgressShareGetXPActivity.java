@@ -39,9 +39,9 @@ public class ProgressShareGetXPActivity extends PauseAwareActivity {
     /**
      * Ids for the popup entries, read by ShareMenuItemListener.
      */
-    private static final int MENU_POST_TO_GOOGLE_PLUS = 0;
-    private static final int MENU_SHARE_THREE_DOTS = 1;
-    private static final int MENU_HIDE_SHARE_GET_XP = 2;
+    static final int MENU_POST_TO_GOOGLE_PLUS = 0;
+    static final int MENU_SHARE_THREE_DOTS = 1;
+    static final int MENU_HIDE_SHARE_GET_XP = 2;
 
     private ShareProgressItem progressItem;
     private ViewGroup shareButtons;
@@ -132,13 +132,13 @@ public class ProgressShareGetXPActivity extends PauseAwareActivity {
      * A non-cancelable item hides the share row as INVISIBLE, so the row keeps its space in the
      * layout.
      */
-    private void setResumed(boolean shouldAnimate) {
+    void setResumed(boolean shouldAnimate) {
         View shareHost = findViewById(R.id.ProgressShareGetXP_Activity_Layout_shareContainer);
 
         if (this.progressInfo.isCancelable()) {
             shareHost.setVisibility(View.VISIBLE);
 
-            int xpMultiplier = AchievementManager.nextLevel(AppManager.getInstance().getCurrentUser().getLevel());
+            int xpMultiplier = AchievementManager.nextLevel(AppManager.getInstance().getCurrentUser().getRank());
 
             TextView googlePlusText = (TextView) findViewById(R.id.ProgressShareGetXP_Activity_TextView_googlePlusXP);
             TextView facebookText = (TextView) findViewById(R.id.ProgressShareGetXP_Activity_TextView_facebookXP);
@@ -261,7 +261,7 @@ public class ProgressShareGetXPActivity extends PauseAwareActivity {
 
     @Override
     protected void runDeferredAction() {
-        getDataStore().loadUser(AppManager.getInstance().getCurrentUser(), false, null);
+        getDataStore().saveUserSettings(AppManager.getInstance().getCurrentUser(), false, null);
     }
 
     public void shareButtonClicked(View view) {

@@ -26,13 +26,13 @@ public class SearchActivity extends TabbedFragmentActivity {
 	}
 
 	@Override
-	protected List<TabPage> createTabs() {
+	protected List<TabPage> getTabPages() {
 		return Arrays.asList(new TabPage(this, new SearchFragment(), getString(R.string.search)),
 									new TabPage(this, new SuggestedFartnersFragment(), getString(R.string.suggested)));
 	}
 
 	@Override
-	protected int getPagerViewId() {
+	protected int getViewPagerId() {
 		return R.id.pager;
 	}
 
@@ -46,11 +46,11 @@ public class SearchActivity extends TabbedFragmentActivity {
 	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
 		// Stores the new intent so getIntent() returns the latest link. The visible tab then
-		// updates from it if it is a ViewUpdater.
+		// updates from it if it is an ActivityRefreshListener.
 		setIntent(intent);
 
-		if (getCurrentFragment() instanceof ViewUpdater) {
-			((ViewUpdater)getCurrentFragment()).update();
+		if (getCurrentFragment() instanceof ActivityRefreshListener) {
+			((ActivityRefreshListener)getCurrentFragment()).onRefresh();
 		}
 	}
 

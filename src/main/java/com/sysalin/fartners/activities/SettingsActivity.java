@@ -26,7 +26,7 @@ public class SettingsActivity extends EntityStoreActivity {
     private ViewGroup otherSettingsContainer;
 
     @Override
-    public boolean getDrawerEnabled() {
+    public boolean isDrawerEnabled() {
         return true;
     }
 
@@ -42,7 +42,7 @@ public class SettingsActivity extends EntityStoreActivity {
     }
 
     public void logout(View view) {
-        DialogHelper.showConfirmation(this, getString(R.string.logout), getString(R.string.are_you_sure_you_want_to_logout), new LogoutConfirmListener(this));
+        DialogHelper.showDialog(this, getString(R.string.logout), getString(R.string.are_you_sure_you_want_to_logout), new LogoutConfirmListener(this));
     }
 
     @Override
@@ -81,7 +81,7 @@ public class SettingsActivity extends EntityStoreActivity {
 
         // Notifart unlocks at the required level or above (exactly that level qualifies), or once
         // its SKU is purchased.
-        boolean isUnlockedGlobalFartsEnabled = AppManager.getInstance().getCurrentUser().getLevel() >= NotifartFeature.getRequiredLevel() || this.getPurchases().isPurchased(new NotifartFeature().getSKU());
+        boolean isUnlockedGlobalFartsEnabled = AppManager.getInstance().getCurrentUser().getRank() >= NotifartFeature.getRequiredLevel() || this.getBillingHelper().isPurchased(new NotifartFeature().getSKU());
         String fartRatingDescription = getString(R.string.settings_activity_notifart_description);
         // While locked, the description gets a second line naming the required level.
         if (!isUnlockedGlobalFartsEnabled) {
@@ -133,7 +133,7 @@ public class SettingsActivity extends EntityStoreActivity {
 
         // This row exists only for users with a search name; otherwise it is left out.
         SwitchSettingView hideNameFromSearches = null;
-        if (AppManager.getInstance().getCurrentUser().getSearchName() != null) {
+        if (AppManager.getInstance().getCurrentUser().getAddress() != null) {
             hideNameFromSearches = new SwitchSettingView(
                     this,
                     getString(R.string.settings_activity_hide_name_from_searches),
@@ -157,7 +157,7 @@ public class SettingsActivity extends EntityStoreActivity {
 
     @Override
     protected void runDeferredAction() {
-        this.getDataStore().loadUser(AppManager.getInstance().getCurrentUser(), false, null);
+        this.getDataStore().saveUserSettings(AppManager.getInstance().getCurrentUser(), false, null);
     }
 
     public void redoTutorials(View view) {

@@ -36,7 +36,7 @@ public class SingleEventFeedActivity extends EventCommentsActivity implements Ac
     @Override
     public void onDeleted(Entry item) {
         setEvent(item);
-        getAutoCloseRunnable();
+        updateLikesCounter();
     }
 
     @Override
@@ -50,7 +50,7 @@ public class SingleEventFeedActivity extends EventCommentsActivity implements Ac
 
     @Override
     public void onRefresh() {
-        getRefreshHelper().refresh();
+        getPagedListView().refresh();
     }
 
     @Override

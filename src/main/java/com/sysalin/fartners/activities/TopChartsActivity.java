@@ -16,7 +16,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Hosts chart tabs built by getDrawerLayout, in the order they are listed.
+ * Hosts chart tabs built by getTabPages, in the order they are listed.
  */
 public class TopChartsActivity extends TabbedFragmentActivity {
 
@@ -30,13 +30,13 @@ public class TopChartsActivity extends TabbedFragmentActivity {
 	}
 
 	@Override
-	protected int getDrawerToggle() {
+	protected int getViewPagerId() {
 		// The base class receives the pager view id through this method.
 		return R.id.pager;
 	}
 
 	@Override
-	protected List<TabPage> getDrawerLayout() {
+	protected List<TabPage> getTabPages() {
         // Tab order here is the order shown in the pager, and each call builds new fragment
         // instances.
         return Arrays.asList(new TabPage(this, new EventFeedFragment(this), getString(R.string.daily_top_farts)),

@@ -43,8 +43,8 @@ public class TutorialFeedActivity extends FeedActivity implements TourHost {
 	protected void onDataLoaded(Object response) {
 		super.onDataLoaded(response);
 		
-		// Once data arrives, the resumed flag is reset and any tour on screen is dismissed.
-		setResumed(false);
+		// Once data arrives, swipe-to-refresh is turned off and any tour on screen is dismissed.
+		setSwipeToRefreshEnabled(false);
 		getController().dismiss();
 	}
 
@@ -65,7 +65,7 @@ public class TutorialFeedActivity extends FeedActivity implements TourHost {
 	}
 
 	@Override
-	protected Collection2 createCollection() {
+	protected Collection2 getConnectivityReceiver() {
 		return createGroup();
 	}
 

@@ -10,7 +10,6 @@ import com.sysalin.fartners.fragments.UserIdFragment;
 import com.sysalin.fartners.fragments.UserProfileFragment;
 import com.sysalin.fartners.model.DetailedProfile;
 import com.sysalin.fartners.model.RecordList;
-import com.sysalin.fartners.model.ResponseModel;
 
 import java.util.Arrays;
 import java.util.List;
@@ -24,15 +23,14 @@ public class UserProfileActivity extends TabbedFragmentActivity {
 	private String userNickname;
 	
 	/**
-	 * Stores the records response under the request key that the data store builds for this user
-	 * id.
+	 * Stores the records response under the key DataCache.getChallenge reads for this user id.
 	 */
 	public void loadUserCallback(String userId, RecordList response) {
-		storeResponse(getDataStore().userRecordsRequest(userId), (ResponseModel) response);
+		putEntity(getHelper().keyForChallenge(userId), response);
 	}
 
-	public void loadUserProfileCallback(String userId, DetailedProfile response) {
-		storeResponse(getDataStore().userProfileRequest(userId), (ResponseModel) response);
+	public void onProfileLoaded(String userId, DetailedProfile response) {
+		putEntity(getHelper().keyForMessage(userId), response);
 	}
 
 	@Override
@@ -55,12 +53,12 @@ public class UserProfileActivity extends TabbedFragmentActivity {
 	}
 
 	@Override
-	protected int getDrawerToggle() {
+	protected int getViewPagerId() {
 		return R.id.pager;
 	}
 
 	@Override
-	protected List<TabPage> getDrawerLayout() {
+	protected List<TabPage> getTabPages() {
         return 
     		Arrays.asList(new TabPage(this, new UserProfileFragment(this), getString(R.string.user_profile)),
     			new TabPage(this, new UserIdFragment(), getString(R.string.farts_user_profile)));

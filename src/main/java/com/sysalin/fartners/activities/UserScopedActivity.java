@@ -18,7 +18,7 @@ public abstract class UserScopedActivity<T extends AbstractGroup> extends Perfor
 	private String userId;
 	private String userName;
 
-	protected String getUserId() {
+	protected String getScopedUserId() {
 		return userId;
 	}
 	
@@ -37,12 +37,12 @@ public abstract class UserScopedActivity<T extends AbstractGroup> extends Perfor
 	@Override
 	protected String getCacheKey(T entity) {
 		// The same entity gives a different key for each user id.
-		return getHelper().buildCacheKey(entity, getUserId());
+		return getHelper().buildKeyForEntity(entity, getScopedUserId());
 	}
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		// Extras are read before super.onCreate so getUserId and getUserName already hold values
+		// Extras are read before super.onCreate so getScopedUserId and getUserName already hold values
 		// during any work the superclass does in onCreate.
 		setUserId(getIntent().getStringExtra(USER_ID_EXTRA));
 		setUserName(getIntent().getStringExtra(USER_NAME_EXTRA));

@@ -200,7 +200,7 @@ public abstract class BaseItemAdapter<T, V extends ViewHolder> extends BaseAdapt
 		return 0;
 	}
 
-	public void remove(T item) {
+	public void remove2(T item) {
 		// Does not notify; callers must call notifyDataSetChanged.
 		getItems().remove(item);
 	}

@@ -19,7 +19,7 @@ class RewardRunnable implements Runnable {
     @Override
     public void run() {
         // A positive amount means XP was granted; zero or less shows the generic problem toast.
-        if (reward.getAmount() > 0L) {
+        if (reward.getTimestamp() > 0L) {
             // Uses AppManager's context, so no activity is needed here.
             AchievementManager.showRewardMessage(AppManager.getInstance().getContext(),
                     null, reward, AppManager.getInstance().getContext().getString(R.string.buy_reward_xp_success));

@@ -8,16 +8,22 @@ import android.app.Activity;
 public interface AnalyticsTracker  {
     
     void onStart();
-    void onActivityStart(Activity activity);
+    void onActivityStarted(Activity activity);
     void trackEvent(String category, String action);
-    void trackEventWithAction(String category, String action, String label);
+    void trackEvent(String category, String action, String label);
     /**
      * Value is a boxed Long, so callers can pass null.
      */
-    void trackEventWithValue(String category, String action, String label, Long value);
-    void onActivityStop(Activity activity);
+    void trackEvent(String category, String action, String label, Long value);
+    void onActivityStopped(Activity activity);
     void logEvent(String category, String action);
-    void logEventWithAction(String category, String action, String label);
-    void logEventWithValue(String category, String action, String label, Long value);
+    void logEvent(String category, String action, String label);
+    void logEvent(String category, String action, String label, Long value);
+    void track(String category, String action, String label);
+    void reportError(String category, String action);
+    /**
+     * Called once at start-up, after the integrations; events sent before it are accepted too.
+     */
+    void load();
 
 }

@@ -30,4 +30,9 @@ class AppConstants {
      * The global field for retrieving the Parse client ID from application meta-data.
      */
     public static final String PARSE_CLIENT_ID = "parse_client_id";
+
+    /**
+     * The global field for retrieving the Parse server URL from application meta-data.
+     */
+    public static final String PARSE_SERVER_URL = "parse_server_url";
 }

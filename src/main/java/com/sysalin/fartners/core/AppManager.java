@@ -1,5 +1,6 @@
 package com.sysalin.fartners.core;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -18,7 +19,6 @@ import com.sysalin.fartners.integrations.impl.GoogleUserIntegration;
 import com.sysalin.fartners.integrations.impl.ParseFacebookUserIntegration;
 import com.sysalin.fartners.integrations.impl.ParseTwitterUserIntegration;
 import com.sysalin.fartners.tracking.Analytics;
-import com.sysalin.fartners.screens.Screen;
 import com.sysalin.fartners.media.AudioPlayer;
 import com.sysalin.fartners.media.AudioRecorder;
 import com.sysalin.fartners.media.ImageLoader;
@@ -46,7 +46,7 @@ public class AppManager {
     private Collection<IUserIntegration> integrations;
     private Class<? extends AudioRecorder> helperClass;
     private Class<? extends AudioPlayer> listenerClass;
-    private Class<? extends Screen> screenClass;
+    private Class<? extends Activity> screenClass;
 
     /**
      * Creates the instance on first use. It is synchronized so two threads cannot each create
@@ -170,6 +170,10 @@ public class AppManager {
         return readMetaData(AppConstants.PARSE_CLIENT_ID);
     }
 
+    public String getParseServerUrl() {
+        return readMetaData(AppConstants.PARSE_SERVER_URL);
+    }
+
     public AdProvider getCache() {
         return cache;
     }
@@ -178,7 +182,7 @@ public class AppManager {
      * Must run before any getter or factory method is used; the factories dereference the class
      * fields directly.
      */
-    public void initialize(IDataAccess dataAccess, PushProvider remoteStore, CacheStore helper, Class<? extends AudioPlayer> listenerClass, Class<? extends AudioRecorder> helperClass, Collection<IUserIntegration> integrations, ErrorReporter statusStore, ActivityExceptionHandler summaryStore, ImageLoader sessionLog, AnalyticsTracker settings, SoundPlayer tracker, Context applicationContext, Class<? extends Screen> screenClass, Analytics analytics, AdProvider cache) {
+    public void initialize(IDataAccess dataAccess, PushProvider remoteStore, CacheStore helper, Class<? extends AudioPlayer> listenerClass, Class<? extends AudioRecorder> helperClass, Collection<IUserIntegration> integrations, ErrorReporter statusStore, ActivityExceptionHandler summaryStore, ImageLoader sessionLog, AnalyticsTracker settings, SoundPlayer tracker, Context applicationContext, Class<? extends Activity> screenClass, Analytics analytics, AdProvider cache) {
         this.dataAccess = dataAccess;
         this.remoteStore = remoteStore;
         this.helper = helper;
@@ -252,8 +256,8 @@ public class AppManager {
      * Builds a new instance through the no-argument constructor on every call. Returns null if
      * that throws.
      */
-    public Screen createScreen() {
-        Screen screen = null;
+    public Activity createScreen() {
+        Activity screen = null;
         try {
             screen = this.screenClass.newInstance();
         } catch (Exception ex) {

@@ -7,7 +7,7 @@ import com.parse.ParseException;
  * Ignores the function result; only a non-null exception is passed to the data access error
  * handling.
  */
-class ErrorHandlingFunctionCallback extends FunctionCallback<Object> {
+class ErrorHandlingFunctionCallback implements FunctionCallback<Object> {
 
     final ParseDataAccess dataAccess;
 

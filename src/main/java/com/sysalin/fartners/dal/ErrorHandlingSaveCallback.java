@@ -6,7 +6,7 @@ import com.parse.SaveCallback;
 /**
  * Only a failed save has an effect; a success is silently ignored.
  */
-class ErrorHandlingSaveCallback extends SaveCallback {
+class ErrorHandlingSaveCallback implements SaveCallback {
 
     final ParseDataAccess dataAccess;
 

@@ -6,7 +6,7 @@ import com.parse.ParseException;
 /**
  * Discards the function result; only a non-null exception is passed to errorHandling.
  */
-class ErrorLoggingFunctionCallback extends FunctionCallback<Object> {
+class ErrorLoggingFunctionCallback implements FunctionCallback<Object> {
 
     final ParseDataAccess dataAccess;
 

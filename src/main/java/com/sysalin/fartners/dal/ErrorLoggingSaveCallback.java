@@ -6,7 +6,7 @@ import com.parse.SaveCallback;
 /**
  * Fire-and-forget save callback: only a failure has an effect, passed to errorHandling.
  */
-class ErrorLoggingSaveCallback extends SaveCallback {
+class ErrorLoggingSaveCallback implements SaveCallback {
 
     final ParseDataAccess dataAccess;
 

@@ -6,7 +6,7 @@ import com.parse.ParseException;
 /**
  * Discards the function result; a failure reaches errorHandling and a success does nothing.
  */
-class ErrorReportingFunctionCallback extends FunctionCallback<Object> {
+class ErrorReportingFunctionCallback implements FunctionCallback<Object> {
 
     final ParseDataAccess dataAccess;
 

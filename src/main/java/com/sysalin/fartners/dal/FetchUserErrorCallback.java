@@ -7,7 +7,7 @@ import com.parse.ParseException;
 /**
  * The fetched user is ignored; only a failure has an effect, passed to errorHandling.
  */
-class FetchUserErrorCallback extends GetCallback<ParseUser> {
+class FetchUserErrorCallback implements GetCallback<ParseUser> {
 
     final ParseDataAccess dataAccess;
 

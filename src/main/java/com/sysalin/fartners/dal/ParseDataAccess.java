@@ -63,15 +63,15 @@ public class ParseDataAccess implements IDataAccess {
 
     if (exception != null && exception.getMessage() != null && !exception.getMessage().contains("UnknownHostException")) {
 
-      AppManager.getInstance().getStatusStore().log(exception);
+      AppManager.getInstance().getStatusStore().logException(exception);
     } else {
 
       if (exception != null) {
 
-        AppManager.getInstance().getStatusStore().log(exception);
+        AppManager.getInstance().getStatusStore().logException(exception);
       } else {
 
-        AppManager.getInstance().getStatusStore().log(new FartnersSyncException());
+        AppManager.getInstance().getStatusStore().logException(new FartnersSyncException());
       }
     }
 
@@ -107,8 +107,6 @@ public class ParseDataAccess implements IDataAccess {
   @Override
   public void onApplicationCreate(final Context context) {
 
-    Parse.initialize(context, AppManager.getInstance().getParseApplicationId(), AppManager.getInstance().getParseClientId());
-
     ParseObject.registerSubclass(ParseFart.class);
     ParseObject.registerSubclass(ParseEvent.class);
     ParseObject.registerSubclass(ParseUser.class);
@@ -121,6 +119,10 @@ public class ParseDataAccess implements IDataAccess {
     ParseObject.registerSubclass(ParseRefUserAchievement.class);
     ParseObject.registerSubclass(ParseAchievement.class);
     ParseObject.registerSubclass(ParseRefUserEventRefart.class);
+
+    // Subclasses are registered first, so the stored current user and installation load as them.
+    Parse.initialize(new Parse.Configuration.Builder(context).applicationId(AppManager.getInstance().getParseApplicationId())
+        .clientKey(AppManager.getInstance().getParseClientId()).server(AppManager.getInstance().getParseServerUrl()).build());
 
     IUser user = fetchLoggedInUser();
 
@@ -149,7 +151,7 @@ public class ParseDataAccess implements IDataAccess {
           // report it together with the number of attempts.
 
           IUser user = fetchLoggedInUser();
-          AppManager.getInstance().getStatusStore().log(new DownloadRecoveredException(user.getId(), user.getName(), user.getNickname(), attempt));
+          AppManager.getInstance().getStatusStore().logException(new DownloadRecoveredException(user.getId(), user.getNickname(), user.getName(), attempt));
         }
 
         handler.callback(fartBytesArray);
@@ -165,7 +167,7 @@ public class ParseDataAccess implements IDataAccess {
 
           IUser user = fetchLoggedInUser();
           AppManager.getInstance().getStatusStore()
-              .log(new DownloadFailedException(user.getId(), user.getName(), user.getNickname(), attempt));
+              .logException(new DownloadFailedException(user.getId(), user.getNickname(), user.getName(), attempt));
 
           handler.callback(null);
         }
@@ -386,7 +388,7 @@ public class ParseDataAccess implements IDataAccess {
 
         AppManager.getInstance().getStatusStore().log(Log.ERROR, "fetchUser", String.format("userId = %s", userId));
 
-        AppManager.getInstance().getStatusStore().log(new NullFetchedUser());
+        AppManager.getInstance().getStatusStore().logException(new NullFetchedUser());
       }
 
       handler.callback(user);
@@ -424,7 +426,7 @@ public class ParseDataAccess implements IDataAccess {
   public void afterUserSocialActivity(final ResultHolder resultHolder, final boolean isVerified) {
 
     Map<String, Object> params = new HashMap<>();
-    params.put(ParseDataAccess.Cloud.Parameters.UNVERIFIED_SHARE, isVerified);
+    params.put(Cloud.Parameters.UNVERIFIED_SHARE, isVerified);
 
     try {
 
@@ -432,7 +434,7 @@ public class ParseDataAccess implements IDataAccess {
 
       setProgressingCallbackInfo(result, resultHolder);
 
-      resultHolder.completeWithFirst(true);
+      resultHolder.complete(true);
     } catch (Exception e) {
 
       errorHandling(e, resultHolder, null, null);
@@ -452,7 +454,7 @@ public class ParseDataAccess implements IDataAccess {
 
       setProgressingCallbackInfo(result, resultHolder);
 
-      resultHolder.completeWithFirst(true);
+      resultHolder.complete(true);
     } catch (Exception e) {
 
       errorHandling(e, resultHolder, null, null);
@@ -472,7 +474,7 @@ public class ParseDataAccess implements IDataAccess {
 
       setProgressingCallbackInfo(result, resultHolder);
 
-      resultHolder.completeWithFirst(true);
+      resultHolder.complete(true);
     } catch (Exception e) {
 
       errorHandling(e, resultHolder, null, null);
@@ -492,7 +494,7 @@ public class ParseDataAccess implements IDataAccess {
 
       setProgressingCallbackInfo(result, resultHolder);
 
-      resultHolder.completeWithFirst(true);
+      resultHolder.complete(true);
     } catch (Exception e) {
 
       errorHandling(e, resultHolder, null, null);
@@ -512,7 +514,7 @@ public class ParseDataAccess implements IDataAccess {
 
       setProgressingCallbackInfo(result, resultHolder);
 
-      resultHolder.completeWithFirst(true);
+      resultHolder.complete(true);
     } catch (Exception e) {
 
       errorHandling(e, resultHolder, null, null);
@@ -685,7 +687,7 @@ public class ParseDataAccess implements IDataAccess {
 
         setProgressingCallbackInfo(response, resultHolder);
 
-        resultHolder.completeWithFirst(numberOfLikes);
+        resultHolder.complete(numberOfLikes);
       }
     } catch (Exception exception) {
 
@@ -935,14 +937,7 @@ public class ParseDataAccess implements IDataAccess {
   @Override
   public void fetchRefUserEventByEventIds(final List<String> eventIds, final Callback<List<? extends IRefUserEvent>> handler) {
 
-    fetchFeed(handler, 0, eventIds.size(), new QueryModifier<ParseQuery<ParseRefUserEvent>>() {
-      @Override
-      public void modify(ParseQuery<ParseRefUserEvent> query) {
-
-        query.whereContainedIn("event", eventIds);
-        query.whereEqualTo("user", fetchLoggedInUser());
-      }
-    });
+    fetchFeed(handler, 0, eventIds.size(), new RefUserEventsByEventIdsQueryModifier(this, eventIds));
   }
 
   @Override
@@ -1357,46 +1352,8 @@ public class ParseDataAccess implements IDataAccess {
   @Override
   public void fetchMyPendingNotificationsAndMarkAsProcessed(final EventMapper handler) {
 
-    final Callback<Boolean> onNotificationsMarkedAsProcessedHandler = new Callback<Boolean>() {
-
-      public void callback(final Boolean result) {
-
-        // doesn't matter if succeeded or not at the moment
-      }
-    };
-
-    class FetchReceivedNotificationsTask {
-
-      public void doWork() {
-
-        ParseQuery<ParseEvent> pendingNotificationsQuery = ParseQuery.getQuery(ParseEvent.class);
-        pendingNotificationsQuery.whereEqualTo("installation", ParseInstallation.getCurrentInstallation());
-        pendingNotificationsQuery.whereNotEqualTo("isProcessed", true);
-        pendingNotificationsQuery.setLimit(getMaxRecordsLimit());
-
-        try {
-
-          List<ParseEvent> pendingNotifications = pendingNotificationsQuery.find();
-
-          handler.mapEvents(pendingNotifications);
-
-          // mark the fetched notifications as processed
-          for (ParseEvent pendingNotification : pendingNotifications) {
-
-            pendingNotification.put("isProcessed", true);
-          }
-
-          ParseObject.saveAll(pendingNotifications);
-
-          onNotificationsMarkedAsProcessedHandler.callback(true);
-        } catch (Exception exception) {
-
-          errorHandling(exception, onNotificationsMarkedAsProcessedHandler, false);
-        }
-      }
-    }
-
-    new FetchReceivedNotificationsTask().doWork();
+    // Pending entries are the user's refUsersEvents with status 5; they are marked 6 once fetched.
+    new PendingRefUserEventsCallback(this, handler, new RefUserEventsByStatusQueryModifier(this)).doWork();
   }
 
   @Override
@@ -1531,7 +1488,7 @@ public class ParseDataAccess implements IDataAccess {
 
       setProgressingCallbackInfo(result, resultHolder);
 
-      resultHolder.completeWithFirst(true);
+      resultHolder.complete(true);
     } catch (Exception e) {
 
       errorHandling(e, resultHolder, false, null);
@@ -1550,7 +1507,7 @@ public class ParseDataAccess implements IDataAccess {
 
       setProgressingCallbackInfo(result, resultHolder);
 
-      resultHolder.completeWithFirst(true);
+      resultHolder.complete(true);
     } catch (Exception e) {
 
       errorHandling(e, resultHolder, false, null);
@@ -1577,7 +1534,7 @@ public class ParseDataAccess implements IDataAccess {
 
       setProgressingCallbackInfo(result, resultHolder);
 
-      resultHolder.completeWithFirst(true);
+      resultHolder.complete(true);
     } catch (Exception e) {
 
       errorHandling(e, resultHolder, false, null);
@@ -1673,14 +1630,7 @@ public class ParseDataAccess implements IDataAccess {
   @Override
   public void fetchMyRefUserEventByEventId(final String eventId, final Callback<List<? extends IRefUserEvent>> handler) {
 
-    fetchFeed(handler, 0, 1, new QueryModifier<ParseQuery<ParseRefUserEvent>>() {
-      @Override
-      public void modify(ParseQuery<ParseRefUserEvent> query) {
-
-        query.whereEqualTo("user", fetchLoggedInUser());
-        query.whereEqualTo("event", eventId);
-      }
-    });
+    fetchFeed(handler, 0, 1, new RefUserEventsByEventQueryModifier(this, eventId));
   }
 
   @Override
@@ -1970,7 +1920,7 @@ public class ParseDataAccess implements IDataAccess {
         // the upload succeeded only after one or more retries,
         // report it together with the number of attempts.
 
-        AppManager.getInstance().getStatusStore().log(new UploadRecoveredException(user.getId(), user.getName(), user.getNickname(), bytesAttempt));
+        AppManager.getInstance().getStatusStore().logException(new UploadRecoveredException(user.getId(), user.getNickname(), user.getName(), bytesAttempt));
       }
 
       Integer numberOfTimesFarted = null;
@@ -2006,9 +1956,9 @@ public class ParseDataAccess implements IDataAccess {
           // the last attempt still did not save the right length
           // of the fart, therefore we report it and give up.
 
-          AppManager.getInstance().getStatusStore().log(new UploadFailedException(user.getId(), user.getName(), user.getNickname(), bytesAttempt));
+          AppManager.getInstance().getStatusStore().logException(new UploadFailedException(user.getId(), user.getNickname(), user.getName(), bytesAttempt));
 
-          resultHolder.completeWithFirst(null);
+          resultHolder.complete(null);
         }
       } else {
 
@@ -2150,7 +2100,7 @@ public class ParseDataAccess implements IDataAccess {
         callback.callback(new ArrayList<IFart>());
       } else {
 
-        fartQuery.setSkip(NumberUtils.randomInt(0, totalFarts - numberOfFarts));
+        fartQuery.setSkip(NumberUtils.randomInRange(0, totalFarts - numberOfFarts));
 
         fartQuery.setLimit(numberOfFarts);
 

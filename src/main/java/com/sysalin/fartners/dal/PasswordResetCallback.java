@@ -4,7 +4,7 @@ import com.sysalin.fartners.core.callback.Callback;
 import com.parse.ParseException;
 import com.parse.RequestPasswordResetCallback;
 
-class PasswordResetCallback extends RequestPasswordResetCallback {
+class PasswordResetCallback implements RequestPasswordResetCallback {
 
     final ParseDataAccess dataAccess;
     final Callback callback;

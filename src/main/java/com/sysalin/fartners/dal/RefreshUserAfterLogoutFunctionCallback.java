@@ -3,7 +3,7 @@ package com.sysalin.fartners.dal;
 import com.parse.FunctionCallback;
 import com.parse.ParseException;
 
-class RefreshUserAfterLogoutFunctionCallback extends FunctionCallback<Object> {
+class RefreshUserAfterLogoutFunctionCallback implements FunctionCallback<Object> {
 
     final ParseDataAccess dataAccess;
 

@@ -3,7 +3,7 @@ package com.sysalin.fartners.dal;
 import com.parse.FunctionCallback;
 import com.parse.ParseException;
 
-class RefreshUserAfterRetryFunctionCallback extends FunctionCallback<Object> {
+class RefreshUserAfterRetryFunctionCallback implements FunctionCallback<Object> {
 
     final ParseDataAccess dataAccess;
 

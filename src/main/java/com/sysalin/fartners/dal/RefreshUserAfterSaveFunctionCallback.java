@@ -3,7 +3,7 @@ package com.sysalin.fartners.dal;
 import com.parse.FunctionCallback;
 import com.parse.ParseException;
 
-class RefreshUserAfterSaveFunctionCallback extends FunctionCallback<Object> {
+class RefreshUserAfterSaveFunctionCallback implements FunctionCallback<Object> {
 
     final ParseDataAccess dataAccess;
 

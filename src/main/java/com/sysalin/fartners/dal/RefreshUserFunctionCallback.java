@@ -3,7 +3,7 @@ package com.sysalin.fartners.dal;
 import com.parse.FunctionCallback;
 import com.parse.ParseException;
 
-class RefreshUserFunctionCallback extends FunctionCallback<Object> {
+class RefreshUserFunctionCallback implements FunctionCallback<Object> {
 
     final ParseDataAccess dataAccess;
 

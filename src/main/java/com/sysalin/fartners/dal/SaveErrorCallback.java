@@ -6,7 +6,7 @@ import com.parse.SaveCallback;
 /**
  * Only a failed save has an effect, passed on to errorHandling.
  */
-class SaveErrorCallback extends SaveCallback {
+class SaveErrorCallback implements SaveCallback {
 
     final ParseDataAccess dataAccess;
 

@@ -4,7 +4,7 @@ import com.sysalin.fartners.core.callback.Callback;
 import com.parse.ParseException;
 import com.parse.SaveCallback;
 
-class SaveWithResultCallback extends SaveCallback {
+class SaveWithResultCallback implements SaveCallback {
 
     final ParseDataAccess dataAccess;
     final Callback callback;

@@ -7,5 +7,6 @@ public interface ErrorReporter {
 	public void setUserIdentifier(String userScreenName);
 	public void logException(Exception ex); 
 	public void log(int debug, String ErrorMessages, String string);
+	public void reportException(Exception ex);
 
 }

@@ -19,7 +19,7 @@ class AddPlayingFartCallback implements Action {
 
     @Override
     public void execute() {
-        NotificationManager2.getInstance().touchNotification(event.getEventId());
+        NotificationManager2.getInstance().touchNotification(event.getRegion());
         binder.isLoading().add(event.getCategory());
     }
 

@@ -69,7 +69,7 @@ public abstract class EventFeedBinder<T extends Entry, V extends EventFeedItemHo
         if (showPrimaryActions()) {
             // A like held in StateStore but not yet set on the item is applied once. Setting the
             // flag makes later binds skip the increment, so 4 likes become 5, not 6.
-            if (!item.isEnabledFlag() && StateStore.contains(item.getEventId(), InteractionType.LIKE)) {
+            if (!item.isEnabledFlag() && StateStore.contains(item.getRegion(), InteractionType.LIKE)) {
                 item.setEnabledFlag(true);
                 item.setMaxCount(item.getMaxCount() + 1);
             }
@@ -96,9 +96,9 @@ public abstract class EventFeedBinder<T extends Entry, V extends EventFeedItemHo
             final int resId = likes == 1 ? R.string.like_single : R.string.likes;
             holder.likesCounter.setText(String.format("%s %s", likes, context.getString(resId)));
             // The counter opens the likes list only when there are no comments and
-            // needsDynamicMargin returns 0. Otherwise it is not clickable, and the comments area
+            // getRatingCount returns 0. Otherwise it is not clickable, and the comments area
             // listener is bound instead.
-            if (item.getLevelCount() == 0 && needsDynamicMargin(item) == 0) {
+            if (item.getLevelCount() == 0 && getRatingCount(item) == 0) {
                 final ActivityLaunchListener likesLaunchListener =
                         new ActivityLaunchListener(EventLikesActivity.class, context, new LikesExtrasProvider(this, item));
                 holder.likesCounter.setOnClickListener(likesLaunchListener);
@@ -117,7 +117,7 @@ public abstract class EventFeedBinder<T extends Entry, V extends EventFeedItemHo
     /**
      * A subclass returns non-zero to stop the likes counter from opening the likes list.
      */
-    protected int needsDynamicMargin(T item) {
+    protected int getRatingCount(T item) {
         return 0;
     }
 
@@ -162,7 +162,7 @@ public abstract class EventFeedBinder<T extends Entry, V extends EventFeedItemHo
      * The default hides the additional counter and its separator. A subclass overrides this to
      * show one.
      */
-    protected void bind(final V holder, final T item, final Context context) {
+    public void bind(final V holder, final T item, final Context context) {
         holder.additionalCounterSeparator.setVisibility(View.GONE);
         holder.additionalCounter.setVisibility(View.GONE);
     }

@@ -25,7 +25,7 @@ class EventIdArgsProvider implements Supplier {
     public Bundle buildEventBundle() {
 
         Bundle b = new Bundle();
-        b.putString("eventId", event.getEventId());
+        b.putString("eventId", event.getRegion());
         return b;
     }
 }

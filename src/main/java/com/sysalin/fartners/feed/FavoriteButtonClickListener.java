@@ -29,7 +29,7 @@ class FavoriteButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (event.isFinal()) {
-            DialogHelper.showConfirmDialog(context,
+            DialogHelper.showDialog(context,
                     context.getString(R.string.remove),
                     context.getString(R.string.are_you_sure_you_want_to_remove_this_fart_from_favorites),
                     new RemoveFavoriteDialogListener(this, v));

@@ -44,7 +44,7 @@ class FavoriteSaveCallback implements Callback {
         if ((boolean) resultHolder.getFirst()) {
             // Lets other fragments refresh their favorites tab.
             if (context instanceof TabbedFragmentActivity) {
-                ((TabbedFragmentActivity) context).broadcastToFragments(FeedTab.FAVORITE);
+                ((TabbedFragmentActivity) context).onAddItem(FeedTab.FAVORITE);
             }
 
             event.setName((String) resultHolder.getSecond());
@@ -60,7 +60,7 @@ class FavoriteSaveCallback implements Callback {
                 // The context must be an Activity here.
                 AchievementManager.showRewardMessage(
                         (Activity) context, view, resultHolder, clipText);
-                boolean achievementsUnlocked = resultHolder.getReward() != null && resultHolder.getReward().getPoints() > 0;
+                boolean achievementsUnlocked = resultHolder.getCallback() != null && resultHolder.getCallback().getLevel() > 0;
 
                 AchievementManager.showAchievementsDialog((Activity) context,
                         achievementsUnlocked,
@@ -74,7 +74,7 @@ class FavoriteSaveCallback implements Callback {
         } else {
             // On failure the pending StateStore entry is dropped, isFinal flips back to its state
             // before the toggle, and the button is made clickable again.
-            StateStore.remove3(event.getEventId(), InteractionType.FAVORITE);
+            StateStore.remove3(event.getRegion(), InteractionType.FAVORITE);
             event.setFinal(!event.isFinal());
             binder.setFavoriteState(holder, event, true);
             ToastUtils.showProblemToast();

@@ -20,11 +20,11 @@ class FavoriteSaveWork implements Worker {
 
     @Override
     public void work(Callback callback) {
-        binder.getDataSource().saveFavorite(
+        binder.getCounterHelper().saveRefUserEvent(
                 event.getName(),
                 event.isFinal(),
-                event.getUserId(),
-                event.getEventId(),
+                event.getNickname(),
+                event.getRegion(),
                 new ResultHolder(callback));
     }
 }

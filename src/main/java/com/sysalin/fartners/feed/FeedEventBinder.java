@@ -76,47 +76,47 @@ public abstract class FeedEventBinder<T extends Game, V extends FartFeedHolder> 
     }
 
     @Override
-    protected CharSequence buildHeadline(Player player, Context context) {
+    protected CharSequence buildTitleSuffix(Player player, Context context) {
         return buildTitleSuffix((T) player, context);
     }
 
     @Override
-    public void bindRowFromRow(BaseAdapter adapter, FeedItemHolder row, Player player, Context context) {
+    public void bindWithAdapter(BaseAdapter adapter, FeedItemHolder row, Player player, Context context) {
         bindWithAdapter(adapter, (V) row, (T) player, context);
     }
 
     @Override
-    public void bindRowFromList(BaseAdapter adapter, EventFeedItemHolder listItem, Entry event, Context context) {
+    public void bindWithAdapter(BaseAdapter adapter, EventFeedItemHolder listItem, Entry event, Context context) {
         bindWithAdapter(adapter, (V) listItem, (T) event, context);
     }
 
     @Override
-    public void bindViewsFromRow(FeedItemHolder row, ViewGroup view, Player player, Context context) {
+    public void bindViews(FeedItemHolder row, ViewGroup view, Player player, Context context) {
         bindViews((V) row, view, (T) player, context);
     }
 
     @Override
-    public void bindViewsFromList(EventFeedItemHolder listItem, ViewGroup view, Entry event, Context context) {
+    public void bindViews(EventFeedItemHolder listItem, ViewGroup view, Entry event, Context context) {
         bindViews((V) listItem, view, (T) event, context);
     }
 
     @Override
-    protected void bindRatingsFromList(EventFeedItemHolder listItem, Entry event, Context context) {
+    public void bind(EventFeedItemHolder listItem, Entry event, Context context) {
         bind((V) listItem, (T) event, context);
     }
 
     @Override
-    protected boolean isFavoriteEnabled(Player row) {
+    protected boolean needsDynamicMargin(Player row) {
         return getTitleText((T) row);
     }
 
     @Override
-    protected boolean isBombEnabled(Player row) {
+    protected boolean showCounters(Player row) {
         return showThirdAction((T) row);
     }
 
     @Override
-    protected boolean isRefartable(Player row) {
+    protected boolean showThirdAction(Player row) {
         return isEnabledInFeed((T) row);
     }
 
@@ -166,7 +166,7 @@ public abstract class FeedEventBinder<T extends Game, V extends FartFeedHolder> 
      * points.
      */
     protected CharSequence buildTitleSuffix(T row, Context context) {
-        String pointsText = ViewUtils2.formatNumberPlain(row.getMaxScore());
+        String pointsText = ViewUtils2.formatRating(row.getMaxScore());
         SpannableString boldPoints = new SpannableString(pointsText);
         boldPoints.setSpan(new CustomTypeFaceSpan(FontManager.getTypeface(context, 4)),
                 0, pointsText.length(), 0);
@@ -242,7 +242,7 @@ public abstract class FeedEventBinder<T extends Game, V extends FartFeedHolder> 
      * fourth refarter avatars.
      */
     public void bindViews(V holder, ViewGroup row, T event, Context context) {
-        super.bindViewsFromList(holder, row, event, context);
+        super.bindViews(holder, row, event, context);
         holder.visualizerView = (FartVisualizerView) row.findViewById(R.id.EventFeed_BaseFart_FartVisualizerView_visualizer);
         holder.locationText = (FontTextView) row.findViewById(R.id.EventFeed_BaseFart_FontTextView_location);
         holder.topContainer = row.findViewById(R.id.EventFeed_BaseFart_LinearLayout_play);
@@ -271,9 +271,9 @@ public abstract class FeedEventBinder<T extends Game, V extends FartFeedHolder> 
                     ratingCount,
                     context.getString(ratingsRes)));
 
-            bindRatings(holder, rawEvent, context);
+            bindCommentsArea(holder, rawEvent, context);
         } else {
-            super.bindRatingsFromList(holder, rawEvent, context);
+            super.bind(holder, rawEvent, context);
         }
     }
 
@@ -282,7 +282,7 @@ public abstract class FeedEventBinder<T extends Game, V extends FartFeedHolder> 
      * SessionActivity, because bindPlayButton casts it.
      */
     public void bindWithAdapter(BaseAdapter adapter, V holder, T event, Context context) {
-        super.bindRowFromList(adapter, holder, event, context);
+        super.bindWithAdapter(adapter, holder, event, context);
         holder.subtitleText.setVisibility(event.isTeam() ? View.GONE : View.VISIBLE);
         startVisualizer(holder.visualizerView, event.getValues());
         bindPosition(adapter, holder, event, context);
@@ -318,8 +318,8 @@ public abstract class FeedEventBinder<T extends Game, V extends FartFeedHolder> 
      * saved survives rebinding.
      */
     private void bindPosition(final BaseAdapter adapter, final V holder, final T event, final Context context) {
-        if (StateStore.contains(event.getEventId(), InteractionType.FAVORITE)) {
-            event.setFinal((Boolean) StateStore.get2(event.getEventId(), InteractionType.FAVORITE));
+        if (StateStore.contains(event.getRegion(), InteractionType.FAVORITE)) {
+            event.setFinal((Boolean) StateStore.get2(event.getRegion(), InteractionType.FAVORITE));
         }
         setFavoriteState(holder, event, true);
 
@@ -344,7 +344,7 @@ public abstract class FeedEventBinder<T extends Game, V extends FartFeedHolder> 
         boolean isFavorite = !event.isFinal();
 
         event.setFinal(isFavorite);
-        StateStore.put2(event.getEventId(), InteractionType.FAVORITE, isFavorite);
+        StateStore.put2(event.getRegion(), InteractionType.FAVORITE, isFavorite);
 
         if (isFavorite) {
             // animate the favorite button when saving a favorite
@@ -370,12 +370,12 @@ public abstract class FeedEventBinder<T extends Game, V extends FartFeedHolder> 
     }
 
     /**
-     * The bomb opens only for premium users or users at the required level or above. Others get a
-     * toast naming that level.
+     * The bomb opens only for users who bought fart bombs or are at the required level or above.
+     * Others get a toast naming that level.
      */
     private void bindBombButton(BaseAdapter adapter, V holder, T row, Context context) {
-        boolean bombEnabled = AppManager.getInstance().getCurrentUser().isPremium() ||
-                AppManager.getInstance().getCurrentUser().getLevel() >= FartBombFeature.getRequiredLevel();
+        boolean bombEnabled = AppManager.getInstance().getCurrentUser().isLocked() ||
+                AppManager.getInstance().getCurrentUser().getRank() >= FartBombFeature.getRequiredLevel();
 
         View.OnClickListener actionListener = bombEnabled ?
                 new ActivityLaunchListener(FartTimeBombActivity.class, context, new FartIdArgsProvider(this, row)) :
@@ -395,7 +395,7 @@ public abstract class FeedEventBinder<T extends Game, V extends FartFeedHolder> 
      * loading, and play otherwise.
      */
     private void bindPlayButton(V holder, T event, SessionActivity sessionActivity) {
-        if (sessionActivity.getSession2().isPlaying() && event.getEventId().equals(sessionActivity.getTitle2())) {
+        if (sessionActivity.getSession2().isPlaying() && event.getRegion().equals(sessionActivity.getTitle2())) {
             holder.avatarImage.setImageResource(R.drawable.ic_feed_stop);
         } else if (isLoading().contains(event.getCategory())) {
             // The spinner is replaced only when none is running, so rebinding does not restart it.
@@ -412,7 +412,7 @@ public abstract class FeedEventBinder<T extends Game, V extends FartFeedHolder> 
 
         FartPlayClickListener listener = new FartPlayClickListener(
                 sessionActivity,
-                event.getEventId(),
+                event.getRegion(),
                 event.getCategory(),
                 event.getMultiplier(),
                 holder.avatarImage,
@@ -479,7 +479,7 @@ public abstract class FeedEventBinder<T extends Game, V extends FartFeedHolder> 
         if (scores.size() > (index - 1)) {
             imageView.setVisibility(View.VISIBLE);
             Score score = scores.get(index - 1);
-            imageView.setImageResource(AvatarCatalog.getAvatarIconResourceId(score.getAvatar(), score.getRank()));
+            imageView.setImageResource(AvatarCatalog.getAvatarIconResourceId(score.getRound(), score.getPoints()));
         } else {
             imageView.setVisibility(View.GONE);
         }
@@ -492,7 +492,7 @@ public abstract class FeedEventBinder<T extends Game, V extends FartFeedHolder> 
     private void bindFollowButton(BaseAdapter adapter, V holder, final T rawEvent, Context context) {
         // The red plus marks a collapsed menu with counters to show. The -45 and 0 rotations must
         // match PlusButtonClickListener's animation.
-        boolean isExpanded = getExpandedEventIds().contains(rawEvent.getEventId());
+        boolean isExpanded = getExpandedEventIds().contains(rawEvent.getRegion());
         if (showCounters(rawEvent) && !isExpanded) {
             holder.secondaryActionsMenuButton.setImageResource(R.drawable.ic_feed_plus_red);
         } else {
@@ -538,7 +538,7 @@ public abstract class FeedEventBinder<T extends Game, V extends FartFeedHolder> 
      * Never for team events.
      */
     protected boolean showThirdAction(T row) {
-        return !row.isTeam() && super.isBombEnabled(row);
+        return !row.isTeam() && super.showCounters(row);
     }
 
     /**

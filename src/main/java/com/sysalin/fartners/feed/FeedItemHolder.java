@@ -16,6 +16,7 @@ public class FeedItemHolder implements ViewHolder {
     public TextView detailsButton;
     public TextView subtitleText;
     public TextView timeText;
+    public TextView usernameText;
     public TextView likeButton;
     public TextView commentButton;
     public View headerDivider;

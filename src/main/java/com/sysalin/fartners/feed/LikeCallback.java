@@ -38,7 +38,7 @@ class LikeCallback implements Callback {
                 // removed, the count drops by one, the flag is cleared, the list is redrawn and a
                 // problem toast is shown.
                 if (likes == null) {
-                    StateStore.remove(listener.entry.getEventId(), InteractionType.LIKE);
+                    StateStore.remove3(listener.entry.getRegion(), InteractionType.LIKE);
                     listener.entry.setMaxCount(listener.entry.getMaxCount() - 1);
                     listener.entry.setEnabledFlag(false);
                     if (listener.context instanceof ActionListener) {

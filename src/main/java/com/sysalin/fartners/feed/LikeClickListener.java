@@ -34,7 +34,7 @@ class LikeClickListener implements View.OnClickListener {
 
         @Override
         public void onClick(final View view) {
-            NotificationManager2.getInstance().touchNotification(entry.getEventId());
+            NotificationManager2.getInstance().touchNotification(entry.getRegion());
             // The count is raised before bindLikesCounter so the counter shows the new value.
             entry.setMaxCount(entry.getMaxCount() + 1);
             entry.setEnabledFlag(true);
@@ -44,7 +44,7 @@ class LikeClickListener implements View.OnClickListener {
             }
             // Stored so that an item rebuilt with its flag unset still shows the like;
             // bindLikeButton reads this store.
-            StateStore.put(entry.getEventId(), InteractionType.LIKE, true);
+            StateStore.put2(entry.getRegion(), InteractionType.LIKE, true);
             ViewUtils2.setTextButton(holder.likeButton, false, R.string.liked, R.color.Feed_Accent_Color, null, context);
             new BackgroundTask(String.format("Like event id %s", entry.getName()), new LikeWorker(this), new LikeCallback(this, view)).startOnMainThread();
         }

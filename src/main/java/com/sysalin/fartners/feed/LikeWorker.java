@@ -17,6 +17,6 @@ class LikeWorker implements Worker {
 
         @Override
         public void work(final Callback callback) {
-            listener.binder.getCounterHelper().like(listener.entry.getName(), listener.entry.getEventId(), new ResultHolder(callback));
+            listener.binder.getCounterHelper().likeEvent(listener.entry.getName(), listener.entry.getRegion(), new ResultHolder(callback));
         }
     }

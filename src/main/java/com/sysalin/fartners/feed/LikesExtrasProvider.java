@@ -25,7 +25,7 @@ class LikesExtrasProvider implements Supplier {
 
         public Bundle buildExtras() {
             final Bundle extras = new Bundle();
-            extras.putString("eventId", this.entry.getEventId());
+            extras.putString("eventId", this.entry.getRegion());
             return extras;
         }
     }

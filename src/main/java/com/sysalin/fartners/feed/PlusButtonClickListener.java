@@ -25,17 +25,17 @@ class PlusButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        NotificationManager2.getInstance().touchNotification(event.getEventId());
+        NotificationManager2.getInstance().touchNotification(event.getRegion());
         if (holder.secondaryActionsMenu.getVisibility() == View.GONE) {
             holder.secondaryActionsMenuButton.setImageResource(R.drawable.ic_feed_plus);
-            binder.getExpandedEventIds().add(event.getEventId());
+            binder.getExpandedEventIds().add(event.getRegion());
             holder.secondaryActionsMenuButton.animate()
                     .rotation(-45)
                     .setDuration(150L)
                     .start();
             Animations.expandView(holder.secondaryActionsMenu, 150);
         } else {
-            binder.getExpandedEventIds().remove(event.getEventId());
+            binder.getExpandedEventIds().remove(event.getRegion());
             holder.secondaryActionsMenuButton.animate()
                     .rotation(0)
                     .setDuration(150L)

@@ -38,7 +38,7 @@ public class EventUiRegistry {
             if(isRefarted){
                 type = EventType.REFARTED.getValue();
             }else{
-                if(AppManager.getInstance().getCurrentUser() == null || !userCode.equals(AppManager.getInstance().getCurrentUser().getUserCode())){
+                if(AppManager.getInstance().getCurrentUser() == null || !userCode.equals(AppManager.getInstance().getCurrentUser().getId())){
                     type = EventType.NOT_MINE_FART.getValue();
                 }
             }

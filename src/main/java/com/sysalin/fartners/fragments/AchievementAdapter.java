@@ -9,6 +9,7 @@ import com.sysalin.fartners.activities.UserProfileActivity;
 import com.sysalin.fartners.adapters.BaseItemAdapter;
 import com.sysalin.fartners.actions.ActivityLaunchListener;
 import com.sysalin.fartners.model.Record;
+import com.sysalin.fartners.model.RecordList;
 import com.sysalin.fartners.helpers.DateUtils;
 import com.sysalin.fartners.helpers.ViewUtils2;
 
@@ -22,7 +23,7 @@ public class AchievementAdapter extends BaseItemAdapter<Record, AchievementViewH
     final UserProfileFragment fragment;
 
     public AchievementAdapter(UserProfileFragment fragment, List<Record> records) {
-        super(fragment.getAchievementListView(), fragment.getActivity(), records);
+        super(fragment.getAchievementsList(), fragment.getActivity(), records);
         this.fragment = fragment;
     }
 
@@ -37,7 +38,7 @@ public class AchievementAdapter extends BaseItemAdapter<Record, AchievementViewH
     }
 
     @Override
-    protected void findViews(ViewGroup layout, AchievementViewHolder holder, Record record) {
+    protected void bindItemView(ViewGroup layout, AchievementViewHolder holder, Record record) {
         holder.dateText = layout
                 .findViewById(R.id.UserProfileAchievement_ListItem_TextView_achievementEarnDate);
         holder.titleText = layout
@@ -50,15 +51,15 @@ public class AchievementAdapter extends BaseItemAdapter<Record, AchievementViewH
     }
 
     @Override
-    protected void bindViewHolder(View layout, AchievementViewHolder holder, Record record) {
+    protected void fillItemView(View layout, AchievementViewHolder holder, Record record) {
         // A new listener is set on every bind, so a recycled row opens the record it currently
         // shows, not the one it was first built for.
         holder.holderLayout
                 .setOnClickListener(new ActivityLaunchListener(ReviewAchievementActivity.class, this.fragment.getActivity(), new AchievementArgsProvider(this, record)));
-        holder.dateText.setText(DateUtils.formatRelativeTime(record.getEarnedDate()));
-        holder.titleText.setText(record.getTitle());
-        holder.iconImage.setImageResource(record.getIconResId());
-        holder.xpText.setText(ViewUtils2.formatSignedNumber(record.getXp()));
+        holder.dateText.setText(DateUtils.formatRelativeTime(record.getDate()));
+        holder.titleText.setText(record.getCode());
+        holder.iconImage.setImageResource(record.getId());
+        holder.xpText.setText(ViewUtils2.formatSignedNumber(record.getLevel()));
     }
 
     @Override
@@ -69,6 +70,8 @@ public class AchievementAdapter extends BaseItemAdapter<Record, AchievementViewH
         // The cast after the base refresh means this adapter only works inside
         // UserProfileActivity, and that call repeats on every data change.
         super.notifyDataSetChanged();
-        ((UserProfileActivity) fragment.getActivity()).loadUserCallback(fragment.getUserId(), fragment.getAchievementAdapter());
+        RecordList records = new RecordList();
+        records.setItems(getItems());
+        ((UserProfileActivity) fragment.getActivity()).loadUserCallback(fragment.getUserId(), records);
     }
 }

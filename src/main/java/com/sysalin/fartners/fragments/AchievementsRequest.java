@@ -24,7 +24,7 @@ class AchievementsRequest implements Callback<Callback<List<Record>>> {
         // With no loaded user nothing is fetched and the listener is never called, so load the
         // profile first.
         if (this.fragment.getUser() != null) {
-            this.fragment.getStatsHelper().fetchAchievements(this.fragment.getUser().getId(), new AchievementsResponseHandler(this, listener));
+            this.fragment.getStatsHelper().loadUserAchievements(this.fragment.getUser().getId(), new AchievementsResponseHandler(this, listener));
         }
     }
 }

@@ -24,7 +24,7 @@ class AchievementsResponseHandler implements Callback<List<Record>> {
     public void onAchievementsLoaded(List<Record> achievements) {
         // The adapter is filled before the listener runs, so the listener sees the rows already in
         // place.
-        this.parent.fragment.getAchievementAdapter().setItems(achievements);
+        this.parent.fragment.getAchievementsAdapter().setItems(achievements);
         listener.callback(achievements);
     }
 

@@ -1,6 +1,6 @@
 package com.sysalin.fartners.fragments;
 
-import android.app.Activity;
+import com.sysalin.fartners.activities.base.TabbedFragmentActivity;
 import android.view.View;
 
 import com.sysalin.fartners.R;
@@ -9,7 +9,6 @@ import com.sysalin.fartners.core.Checkable;
 import com.sysalin.fartners.core.callback.Callback;
 import com.sysalin.fartners.feed.FeedTab;
 import com.sysalin.fartners.fragments.base.FeedFragment;
-import com.sysalin.fartners.model.Collection2;
 import com.sysalin.fartners.model.VoiceRecordList;
 import com.sysalin.fartners.tutorial.TopFartsTour;
 import com.sysalin.fartners.tutorial.TourController;
@@ -26,7 +25,7 @@ public class EventFeedFragment extends FeedFragment implements BooleanFilter, Ch
      * Only this constructor creates the tour; the no-argument constructor leaves the controller
      * null.
      */
-    public EventFeedFragment(Activity activity) {
+    public EventFeedFragment(TabbedFragmentActivity activity) {
         presenter = new TopFartsTour<>(activity);
     }
 
@@ -62,17 +61,12 @@ public class EventFeedFragment extends FeedFragment implements BooleanFilter, Ch
 
     @Override
     protected void loadItems(Callback callback, int start, int count) {
-        getServerApi().getEventFeed(callback, start, count);
+        getHelper().getEventFeed(callback, start, count);
     }
 
     @Override
     protected void loadPage(Callback callback, int lastPage, int nextPageSize) {
-        getFeedCache().getCachedEventFeed(callback, lastPage, nextPageSize);
-    }
-
-    @Override
-    protected Collection2 newCollection() {
-        return createModel();
+        getDataService().loadDailyTopFarts(callback, lastPage, nextPageSize);
     }
 
     protected VoiceRecordList createModel() {
@@ -94,7 +88,7 @@ public class EventFeedFragment extends FeedFragment implements BooleanFilter, Ch
         // Only a non-refresh change to the FAVORITE tab reloads the list; every other notification
         // is ignored.
         if ((data instanceof FeedTab) && (data == FeedTab.FAVORITE) && (!refresh)) {
-            getListLoader().reload();
+            getListView().refresh();
         }
     }
 }

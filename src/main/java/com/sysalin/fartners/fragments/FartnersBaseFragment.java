@@ -9,7 +9,6 @@ import com.sysalin.fartners.core.callback.Callback;
 import com.sysalin.fartners.feed.FeedTab;
 import com.sysalin.fartners.fragments.base.FeedFragment;
 import com.sysalin.fartners.model.FartnerCollection;
-import com.sysalin.fartners.model.FeedCollection;
 import com.sysalin.fartners.tutorial.TourController;
 import com.sysalin.fartners.tutorial.TourHost;
 
@@ -31,7 +30,7 @@ public class FartnersBaseFragment extends FeedFragment implements BooleanFilter,
     }
 
     @Override
-    protected void loadLocal(Callback callback, int page, int pageSize) {
+    protected void loadItems(Callback callback, int page, int pageSize) {
         getHelper().loadFartners(callback, page, pageSize);
     }
 
@@ -40,22 +39,22 @@ public class FartnersBaseFragment extends FeedFragment implements BooleanFilter,
     }
 
     @Override
-    protected FeedCollection createFeedCollection() {
+    protected FartnerCollection createModel() {
         return createDefaultFeed();
     }
 
     @Override
-    protected void loadRemote(Callback callback, int page, int pageSize) {
-        getApi().fetchFartners(callback, page, pageSize);
+    protected void loadPage(Callback callback, int page, int pageSize) {
+        getDataService().loadTopFartsAllTime(callback, page, pageSize);
     }
 
     @Override
     public void notifyChanged(Object payload, boolean active) {
-        // Only deactivating the FAVORITE tab resets the feed controller. Other payloads and
+        // Only deactivating the FAVORITE tab reloads the list. Other payloads and
         // activations change nothing.
         if (payload instanceof FeedTab) {
             if (payload == FeedTab.FAVORITE && !active) {
-                getFeedController().reset();
+                getListView().refresh();
             }
         }
     }

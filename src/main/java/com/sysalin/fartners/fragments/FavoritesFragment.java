@@ -8,7 +8,6 @@ import com.sysalin.fartners.core.Checkable;
 import com.sysalin.fartners.core.callback.Callback;
 import com.sysalin.fartners.feed.FeedTab;
 import com.sysalin.fartners.fragments.base.FeedFragment;
-import com.sysalin.fartners.model.Collection2;
 import com.sysalin.fartners.model.FavoritesFeed;
 import com.sysalin.fartners.tutorial.TourController;
 import com.sysalin.fartners.tutorial.TourHost;
@@ -61,18 +60,12 @@ public class FavoritesFragment extends FeedFragment implements BooleanFilter, Ch
 
     @Override
     protected void loadItems(Callback callback, int start, int count) {
-        getServerApi().getFavoritesFeed(callback, start, count);
+        getHelper().getFavoritesFeed(callback, start, count);
     }
 
     @Override
     protected void loadPage(Callback callback, int lastPage, int nextPageSize) {
-        getFeedCache().getCachedFavoritesFeed(callback, lastPage, nextPageSize);
-    }
-
-    @Override
-    protected Collection2 newCollection()
-    {
-        return createModel();
+        getDataService().loadWeeklyTopFarts(callback, lastPage, nextPageSize);
     }
 
     protected FavoritesFeed createModel() {
@@ -84,7 +77,7 @@ public class FavoritesFragment extends FeedFragment implements BooleanFilter, Ch
         // Only a non-refresh change to the FAVORITE tab reloads the list; every other notification
         // is ignored.
         if ((data instanceof FeedTab) && (data == FeedTab.FAVORITE) && (!refresh)) {
-            getListLoader().reload();
+            getListView().refresh();
         }
     }
 }

@@ -7,7 +7,6 @@ import com.sysalin.fartners.feed.FeedTab;
 import com.sysalin.fartners.fragments.base.FeedFragment;
 import com.sysalin.fartners.actions.InteractionType;
 import com.sysalin.fartners.actions.StateStore;
-import com.sysalin.fartners.model.Collection2;
 import com.sysalin.fartners.model.FavoritesList;
 import com.sysalin.fartners.model.Player;
 
@@ -26,17 +25,12 @@ public class FavoritesListFragment extends FeedFragment implements BooleanFilter
 
     @Override
     protected void loadItems(Callback callback, int start, int count) {
-        getServerApi().getFavoritesList(callback, start, count);
+        getHelper().getFavoritesList(callback, start, count);
     }
 
     @Override
     protected void loadPage(Callback callback, int lastPage, int nextPageSize) {
-        getFeedCache().getCachedFavoritesList(callback, lastPage, nextPageSize);
-    }
-
-    @Override
-    protected Collection2 newCollection() {
-        return createModel();
+        getDataService().loadFavoritesFeed(callback, lastPage, nextPageSize);
     }
 
     protected FavoritesList createModel() {
@@ -51,7 +45,7 @@ public class FavoritesListFragment extends FeedFragment implements BooleanFilter
             // The cast assumes every item is a Player, and the stored state is looked up by the
             // player's region.
             for (Player player : (List<Player>)items) {
-                Boolean isFavorite = (Boolean) StateStore.getState(player.getRegion(), InteractionType.FAVORITE);
+                Boolean isFavorite = (Boolean) StateStore.get2(player.getRegion(), InteractionType.FAVORITE);
                 // A player with no stored state is kept, so only an explicit false removes a
                 // player.
                 if ((isFavorite == null) || (isFavorite)) {
@@ -67,7 +61,7 @@ public class FavoritesListFragment extends FeedFragment implements BooleanFilter
     @Override
     public void notifyChanged(Object data, boolean refresh) {
         if ((data instanceof FeedTab) && (data == FeedTab.FAVORITE) && (!refresh)) {
-            getListLoader().reload();
+            getListView().refresh();
         }
     }
 }

@@ -38,21 +38,21 @@ class FollowByNicknameCallback implements Callback {
     @Override
     public void callback(Object result) {
         EventResult eventResult = ((EventResult) result);
-        // A non-null user id means the follow succeeded. Otherwise the result's flags choose which
+        // A non-null followed user id (the message) means the follow succeeded. Otherwise the result's flags choose which
         // error toast to show.
-        if (eventResult.getUserId() != null) {
+        if (eventResult.getMessage() != null) {
             // Records the follow locally and drops any earlier UNFOLLOW mark. Lists filtered
-            // through StateStore, such as SearchFragment.filterItems, then show this user again.
-            StateStore.put(eventResult.getUserId(),
+            // through StateStore, such as SearchFragment.onItemsLoaded, then show this user again.
+            StateStore.put2(eventResult.getMessage(),
                     InteractionType.FOLLOW, true);
-            StateStore.remove(eventResult.getUserId(),
+            StateStore.remove3(eventResult.getMessage(),
                     InteractionType.UNFOLLOW);
             AchievementManager.showRewardMessage(parent.fragment.getActivity(),
                     view, eventResult, String.format(parent.fragment.getString(
                             R.string.you_now_following_x), nickname));
             // A null reward counts as no achievement earned.
-            boolean achievementEarned = (eventResult.getReward() != null && eventResult
-                    .getReward().getAchievementCount() > 0);
+            boolean achievementEarned = (eventResult.getCallback() != null && eventResult
+                    .getCallback().getLevel() > 0);
             AchievementManager.showAchievementsDialog(
                     parent.fragment.getActivity(), achievementEarned,
                     new int[]{AchievementType.FOLLOWING_FARTNER
@@ -61,7 +61,7 @@ class FollowByNicknameCallback implements Callback {
             // another try.
             editText.setText("");
             ((TabbedFragmentActivity) parent.fragment.getActivity())
-                    .broadcastToFragments(FollowAction.FOLLOW);
+                    .onAddItem(FollowAction.FOLLOW);
         } else {
             ToastUtils.showFollowError(eventResult.isActive(),
                     eventResult.isVisible(), eventResult.isEnabled(), nickname,

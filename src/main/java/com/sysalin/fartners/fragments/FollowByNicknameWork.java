@@ -20,7 +20,7 @@ class FollowByNicknameWork implements Worker {
      */
     @Override
     public void work(Callback callback) {
-        parent.fragment.getFartnersManager().followByNickname(nickname,
+        parent.fragment.getHelper().followByNickname(nickname,
                 new EventResult(callback));
     }
 }

@@ -21,10 +21,10 @@ class FollowClickListener implements View.OnClickListener {
     public void onClick(final View v) {
         // The follow store decides the direction. Unfollowing asks for confirmation first, while
         // following starts at once.
-        if (AppState.getFartStore().isFollowing(fragment.getUser().getId())) {
-            DialogHelper.showConfirmDialog(fragment.getActivity(), fragment.getActivity().getString(R.string.unfollow),
+        if (AppState.getFartStore().isFlagSet(fragment.getUser().getId())) {
+            DialogHelper.showDialog(fragment.getActivity(), fragment.getActivity().getString(R.string.unfollow),
                     String.format(fragment.getString(R.string.are_you_sure_you_want_to_unfollow_fartner),
-                            fragment.getUser().getDisplayName()), new UnfollowDialogListener(this));
+                            fragment.getUser().getNickname()), new UnfollowDialogListener(this));
         } else {
             // The button is disabled and shows the remove icon before the request starts.
             // FollowResultCallback re-enables it, and restores the add icon when the result is not

@@ -26,7 +26,7 @@ class FollowResultCallback implements Callback {
         // A null message counts as failure. The error toast gets the result's flags, and the add
         // icon comes back only when the result is not enabled.
         if (result.getMessage() == null) {
-            ToastUtils.showFollowError(result.isActive(), result.isVisible(), result.isEnabled(), parent.fragment.getUser().getDisplayName(), result.isPremium());
+            ToastUtils.showFollowError(result.isActive(), result.isVisible(), result.isEnabled(), parent.fragment.getUser().getNickname(), result.isPremium());
 
             if (!result.isEnabled())
             {
@@ -40,13 +40,13 @@ class FollowResultCallback implements Callback {
             parent.fragment.bindProfile();
 
             AchievementManager.showRewardMessage(parent.fragment.getActivity(), view,
-                    result, String.format(AppManager.getInstance().getContext().getString(R.string.you_now_following_x), parent.fragment.getUser().getDisplayName()));
+                    result, String.format(AppManager.getInstance().getContext().getString(R.string.you_now_following_x), parent.fragment.getUser().getNickname()));
 
             boolean anyRewarded = false;
 
             // Counts as rewarded only when rewards exist and their count is above zero. Null
             // rewards leave this false.
-            if (result.getRewards() != null && result.getRewards().getCount() > 0) {
+            if (result.getCallback() != null && result.getCallback().getLevel() > 0) {
                 anyRewarded = true;
             }
 

@@ -13,9 +13,9 @@ class FollowWorker implements Worker {
 
     @Override
     public void work(Callback callback) {
-        // Follows through the user service, whereas unfollow uses the fartner service. EventResult
-        // wraps the task callback.
-        parent.fragment.getUserService().follow(parent.fragment.getUser().getId(), parent.fragment.getUser().getUsername(),
+        // Follows through the DataHelper, which records the follow state; unfollow goes through
+        // UserActions. EventResult wraps the task callback.
+        parent.fragment.getHelper().followUser(parent.fragment.getUser().getId(), parent.fragment.getUser().getFacebookId(),
                 new EventResult(callback));
     }
 }

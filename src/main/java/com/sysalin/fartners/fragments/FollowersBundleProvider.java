@@ -23,7 +23,7 @@ class FollowersBundleProvider implements Supplier {
     public Bundle createArguments() {
         Bundle b = new Bundle();
         b.putString("userId", fragment.getUserId());
-        b.putString("userName", fragment.getUser().getUserName());
+        b.putString("userName", fragment.getUser().getNickname());
         return b;
     }
 }

@@ -13,27 +13,22 @@ import com.sysalin.fartners.model.FollowerList;
  */
 public class FollowersFragment extends BaseListFragment {
     @Override
-    protected String formatTitle(Collection2 collection) {
+    protected String getTitle(Collection2 collection) {
         return this.formatTitle((FollowerList) collection);
     }
 
     @Override
     protected void loadItems(Callback callback, int start, int count) {
-        getServerApi().getFollowers(AppManager.getInstance().getCurrentUser().getId(), callback, start, count);
+        getHelper().fetchFollowers(AppManager.getInstance().getCurrentUser().getId(), callback, start, count);
     }
 
     @Override
     protected void loadPage(Callback callback, int lastPage, int nextPageSize) {
-        getListCache().getFollowers(AppManager.getInstance().getCurrentUser().getId(), callback, lastPage, nextPageSize);
-    }
-
-    @Override
-    protected Collection2 newCollection() {
-        return createModel();
+        getDataService().loadFollowers(AppManager.getInstance().getCurrentUser().getId(), callback, lastPage, nextPageSize);
     }
 
     protected String formatTitle(FollowerList followers) {
-        return getTitleFormatter().formatTitle(followers, AppManager.getInstance().getCurrentUser().getId());
+        return getListHelper().buildKeyForEntity(followers, AppManager.getInstance().getCurrentUser().getId());
     }
 
     @Override
@@ -51,7 +46,7 @@ public class FollowersFragment extends BaseListFragment {
         FollowAction action = (FollowAction) data;
         // Follow and unfollow both reload the list, except when the notification is a refresh.
         if ((!refresh) && ((action == FollowAction.UNFOLLOW) || (action == FollowAction.FOLLOW))) {
-            getListLoader().reload();
+            getListView().refresh();
         }
     }
 }

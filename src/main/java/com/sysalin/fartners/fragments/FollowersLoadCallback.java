@@ -24,6 +24,6 @@ class FollowersLoadCallback implements Callback {
     public void onFollowersLoaded(RecordList list) {
         parent.fragment.setStats(list);
 
-        callback.callback(list.getRecords());
+        callback.callback(list.getItems());
     }
 }

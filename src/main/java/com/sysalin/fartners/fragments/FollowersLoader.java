@@ -19,7 +19,7 @@ class FollowersLoader implements Callback {
      * the fragment's user id.
      */
     public void loadFollowers(Callback callback) {
-        fragment.getUserService().loadFollowers(fragment.getUserId(),
+        fragment.getHelper().loadFollowers(fragment.getUserId(),
                 new FollowersLoadCallback(this, callback));
     }
 }

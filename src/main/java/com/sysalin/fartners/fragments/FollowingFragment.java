@@ -1,6 +1,6 @@
 package com.sysalin.fartners.fragments;
 
-import android.app.Activity;
+import com.sysalin.fartners.activities.base.TabbedFragmentActivity;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.net.Uri;
@@ -14,7 +14,7 @@ import com.sysalin.fartners.bll.binder.fartner.FollowAction;
 import com.sysalin.fartners.core.AppManager;
 import com.sysalin.fartners.core.callback.Callback;
 import com.sysalin.fartners.fragments.base.BaseListFragment;
-import com.sysalin.fartners.helpers.FollowButtonTextWatcher;
+import com.sysalin.fartners.actions.ButtonStateTextWatcher;
 import com.sysalin.fartners.actions.InteractionType;
 import com.sysalin.fartners.actions.StateStore;
 import com.sysalin.fartners.model.Collection2;
@@ -24,7 +24,7 @@ import com.sysalin.fartners.tutorial.FeatureTour;
 import com.sysalin.fartners.tutorial.TourController;
 import com.sysalin.fartners.tutorial.TourHost;
 import com.sysalin.fartners.helpers.Animations;
-import com.sysalin.fartners.utils.DialogUtils;
+import com.sysalin.fartners.helpers.DialogHelper;
 import com.sysalin.fartners.views.FontEditText;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public class FollowingFragment extends BaseListFragment implements ActivityRefre
      * Only this constructor creates the tour; the no-argument constructor leaves the controller
      * null.
      */
-    public FollowingFragment(Activity activity) {
+    public FollowingFragment(TabbedFragmentActivity activity) {
         presenter = new FeatureTour<>(activity);
     }
 
@@ -101,26 +101,21 @@ public class FollowingFragment extends BaseListFragment implements ActivityRefre
 
     @Override
     protected void loadItems(Callback callback, int start, int count) {
-        getServerApi().getFollowing(AppManager.getInstance().getCurrentUser().getId(), callback, start, count);
+        getHelper().fetchFollowing(AppManager.getInstance().getCurrentUser().getId(), callback, start, count);
     }
 
     @Override
     protected void loadPage(Callback callback, int lastPage, int nextPageSize) {
-        getListCache().getFollowing(AppManager.getInstance().getCurrentUser().getId(), callback, lastPage, nextPageSize);
+        getDataService().loadFollowing(AppManager.getInstance().getCurrentUser().getId(), callback, lastPage, nextPageSize);
     }
 
     @Override
-    protected Collection2 newCollection() {
-        return createModel();
-    }
-
-    @Override
-    protected String formatTitle(Collection2 collection) {
+    protected String getTitle(Collection2 collection) {
         return this.formatTitle((FollowingList) collection);
     }
 
     protected String formatTitle(FollowingList following) {
-        return getTitleFormatter().formatTitle(following, AppManager.getInstance().getCurrentUser().getId());
+        return getListHelper().buildKeyForEntity(following, AppManager.getInstance().getCurrentUser().getId());
     }
 
     @Override
@@ -138,7 +133,7 @@ public class FollowingFragment extends BaseListFragment implements ActivityRefre
         // between its enabled and disabled icons, with 3 passed to it.
         super.loadData(data);
 
-        ((FontEditText) this.getView().findViewById(R.id.Add_By_Nickname_EditText_followByNickname)).addTextChangedListener(new FollowButtonTextWatcher((ImageView) this.getView().findViewById(R.id.Add_By_Nickname_ImageView_followByNicknameButton), this.getResources().getDrawable(R.drawable.ic_follow_fartner_by_nickname), this.getResources().getDrawable(R.drawable.ic_follow_fartner_by_nickname_disabled), 3));
+        ((FontEditText) this.getView().findViewById(R.id.Add_By_Nickname_EditText_followByNickname)).addTextChangedListener(new ButtonStateTextWatcher((ImageView) this.getView().findViewById(R.id.Add_By_Nickname_ImageView_followByNicknameButton), this.getResources().getDrawable(R.drawable.ic_follow_fartner_by_nickname), this.getResources().getDrawable(R.drawable.ic_follow_fartner_by_nickname_disabled), 3));
         this.getView().findViewById(R.id.Add_By_Nickname_ImageView_followByNicknameButton).setOnClickListener(new FollowByNicknameClickListener(this));
 
         // The link is checked only after the box and button are wired, since the dialog listener
@@ -166,7 +161,7 @@ public class FollowingFragment extends BaseListFragment implements ActivityRefre
                         // Clearing the action marks the link as used, so onRefresh or a later
                         // loadData does not ask again.
                         activity.getIntent().setAction("");
-                        DialogUtils.showConfirmDialog(
+                        DialogHelper.showDialog(
                                 getActivity(),
                                 getString(R.string.follow),
                                 String.format(getString(R.string.do_you_want_to_follow), nickname),
@@ -192,7 +187,7 @@ public class FollowingFragment extends BaseListFragment implements ActivityRefre
         FollowAction action = (FollowAction) data;
         // FOLLOW always reloads, even on refresh, while UNFOLLOW reloads only outside a refresh.
         if ((action == FollowAction.FOLLOW) || ((!refresh) && (action == FollowAction.UNFOLLOW))) {
-            getListLoader().reload();
+            getListView().refresh();
         }
     }
 }

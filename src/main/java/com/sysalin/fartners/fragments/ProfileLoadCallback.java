@@ -25,7 +25,7 @@ class ProfileLoadCallback implements Callback {
     public void onProfileLoaded(DetailedProfile user) {
         if (user != null) {
             if (parent.fragment.getUserId().equals(AppManager.getInstance().getCurrentUser().getId())) {
-                AppManager.getInstance().getCurrentUser().setPoints(user.getPoints());
+                AppManager.getInstance().getCurrentUser().setId(user.getXp());
             }
 
             this.parent.fragment.setUser(user);

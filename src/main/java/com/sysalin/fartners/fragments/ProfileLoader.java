@@ -19,7 +19,7 @@ class ProfileLoader implements Callback {
      * result.
      */
     public void loadProfile(Callback callback) {
-        fragment.getUserService().loadProfile(fragment.getUserId(),
+        fragment.getHelper().loadProfile(fragment.getUserId(),
                 new ProfileLoadCallback(this, callback));
     }
 }

@@ -22,6 +22,6 @@ class ProfileRequest implements Callback<Callback<DetailedProfile>> {
     public void loadProfile(final Callback<DetailedProfile> listener) {
         // The load is keyed by the fragment's user id, so it works before any profile has been set
         // on the fragment.
-        this.fragment.getStatsHelper().fetchProfile(fragment.getUserId(), new ProfileResponseHandler(this, listener));
+        this.fragment.getStatsHelper().loadUser(fragment.getUserId(), new ProfileResponseHandler(this, listener));
     }
 }

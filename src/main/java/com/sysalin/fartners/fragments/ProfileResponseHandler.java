@@ -26,7 +26,7 @@ class ProfileResponseHandler implements Callback<DetailedProfile> {
         if (profile != null) {
             // Keep the cached current user in sync when the loaded profile is our own
             if (parent.fragment.getUserId().equals(AppManager.getInstance().getCurrentUser().getId())) {
-                AppManager.getInstance().getCurrentUser().setTimestamp(profile.getTimestamp());
+                AppManager.getInstance().getCurrentUser().setId(profile.getTimestamp());
                 AppManager.getInstance().getCurrentUser().setCount(profile.getCount());
                 AppManager.getInstance().getCurrentUser().setIndex(profile.getIndex());
             }

@@ -21,6 +21,6 @@ class ReportClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The dialog title and message come from the app context rather than from the fragment's
         // activity.
-        DialogHelper.showConfirmDialog(fragment.getActivity(), AppManager.getInstance().getContext().getString(R.string.report), AppManager.getInstance().getContext().getString(R.string.report_user), new ReportDialogListener(this));
+        DialogHelper.showDialog(fragment.getActivity(), AppManager.getInstance().getContext().getString(R.string.report), AppManager.getInstance().getContext().getString(R.string.report_user), new ReportDialogListener(this));
     }
 }

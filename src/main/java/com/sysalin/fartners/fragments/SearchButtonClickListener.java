@@ -19,7 +19,7 @@ class SearchButtonClickListener implements View.OnClickListener {
     public void onClick(View v) {
         AppManager
                 .getInstance()
-                .getAnalytics()
+                .getSettings()
                 .trackEvent(RelationshipsLabels.getLabel(),
                         FartnerEvent.SEARCHED_FOR_FARTNER.getLabel());
         // Disabled so repeated taps cannot start another search while one is running.

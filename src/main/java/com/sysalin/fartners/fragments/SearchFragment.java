@@ -67,12 +67,12 @@ public class SearchFragment extends BaseListFragment implements ActivityRefreshL
     }
 
     @Override
-    protected String getRequestKey(Collection2 model) {
+    protected String getTitle(Collection2 model) {
         return buildRequestKey((UserSearchResults) model);
     }
 
     @Override
-    protected void filterItems(List list) {
+    protected void onItemsLoaded(List list) {
         // Removes profiles that StateStore marks as UNFOLLOW. A null list or an empty store leaves
         // the list untouched.
         if (list != null && StateStore.hasEntries()) {
@@ -91,7 +91,7 @@ public class SearchFragment extends BaseListFragment implements ActivityRefreshL
     }
 
     @Override
-    protected void loadInitialItems(Callback callback, int index, int count) {
+    protected void loadItems(Callback callback, int index, int count) {
         // The first page is always empty, so nothing is searched before a query exists.
         UserSearchResults em = new UserSearchResults();
         em.setItems(new ArrayList());
@@ -99,10 +99,10 @@ public class SearchFragment extends BaseListFragment implements ActivityRefreshL
     }
 
     @Override
-    protected void loadMoreItems(Callback callback, int index, int count) {
+    protected void loadPage(Callback callback, int index, int count) {
         // With no query there is no request, and the callback is never called.
         if (getSearchQuery() != null) {
-            getFartnersLoader().searchUsers(getSearchQuery(), callback,
+            getDataService().searchFartners(getSearchQuery(), callback,
                     index, count);
         }
     }
@@ -114,12 +114,12 @@ public class SearchFragment extends BaseListFragment implements ActivityRefreshL
         // push.
         if (followAction == FollowAction.FOLLOW
                 || (byPush == false && followAction == FollowAction.UNFOLLOW)) {
-            getPager().reload();
+            getListView().refresh();
         }
     }
 
     protected String buildRequestKey(UserSearchResults em) {
-        return getKeyBuilder().buildSearchKey(em, AppManager
+        return getListHelper().buildKeyForEntity(em, AppManager
                 .getInstance().getCurrentUser().getId());
     }
 
@@ -187,7 +187,6 @@ public class SearchFragment extends BaseListFragment implements ActivityRefreshL
         }
     }
 
-    @Override
     protected boolean isAutoLoadEnabled() {
         return false;
     }

@@ -23,8 +23,8 @@ class SearchResultHandler implements Callback {
     public void onSearchResult(UserSearchResults results) {
         clickListener.fragment.getLoadingAnimation().stop();
         clickListener.fragment.searchEditText.setText("");
-        ((PagedAdapter) clickListener.fragment.getAdapter()).clearItems();
-        clickListener.fragment.addItems(clickListener.fragment.getAdapter(),
+        ((PagedAdapter) clickListener.fragment.getAdapter()).clear();
+        clickListener.fragment.fillItems(clickListener.fragment.getAdapter(),
                 0, 25, results.getItems());
     }
 }

@@ -16,7 +16,7 @@ class SearchWork implements Worker {
      */
     @Override
     public void work(Callback callback) {
-        clickListener.fragment.getFartnersManager().searchUsers(new SearchResultForwarder(this, callback),
-                clickListener.fragment.getSearchQuery(), 0, clickListener.fragment.getPageSize());
+        clickListener.fragment.getHelper().searchUsers(clickListener.fragment.getSearchQuery(),
+                new SearchResultForwarder(this, callback), 0, clickListener.fragment.getPageSize());
     }
 }

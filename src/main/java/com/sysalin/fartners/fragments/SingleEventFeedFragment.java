@@ -7,7 +7,6 @@ import com.sysalin.fartners.core.callback.Callback;
 import com.sysalin.fartners.fragments.base.FeedFragment;
 import com.sysalin.fartners.fragments.base.PagedAdapter;
 import com.sysalin.fartners.model.Entry;
-import com.sysalin.fartners.model.FeedCollection;
 import com.sysalin.fartners.model.Player;
 import com.sysalin.fartners.model.PlayerCollection;
 
@@ -24,13 +23,12 @@ public class SingleEventFeedFragment extends FeedFragment implements ActionListe
         return R.layout.simple_feed_fragment;
     }
 
-    @Override
     protected boolean isPagingEnabled() {
         return false;
     }
 
     @Override
-    protected FeedCollection createFeedCollection() {
+    protected PlayerCollection createModel() {
         return startResumeLoad();
     }
 
@@ -76,13 +74,13 @@ public class SingleEventFeedFragment extends FeedFragment implements ActionListe
      * pageSize are ignored.
      */
     @Override
-    protected void loadLocal(Callback callback, int page, int pageSize) {
+    protected void loadItems(Callback callback, int page, int pageSize) {
         PlayerCollection collection = new PlayerCollection();
 
         ArrayList<Player> users = new ArrayList<>();
-        users.add(((SingleEventFeedActivity) getActivity()).getPlayer());
+        users.add(((SingleEventFeedActivity) getActivity()).getEvent());
 
-        collection.setPlayers(users);
+        collection.setItems(users);
 
         callback.callback(collection);
     }
@@ -92,13 +90,13 @@ public class SingleEventFeedFragment extends FeedFragment implements ActionListe
     }
 
     @Override
-    protected void loadRemote(Callback callback, int page, int pageSize) {
-        // A player with a feed id loads that event feed. Otherwise the feed for the player's
-        // region is loaded.
-        if (((SingleEventFeedActivity) getActivity()).getPlayer().getFeedId() != null) {
-            getApi().loadEventFeed(((SingleEventFeedActivity) getActivity()).getPlayer().getFeedId(), callback);
+    protected void loadPage(Callback callback, int page, int pageSize) {
+        // An event with a feed row id (its name) loads that row. Otherwise the event itself is
+        // loaded by its id (region).
+        if (((SingleEventFeedActivity) getActivity()).getEvent().getName() != null) {
+            getDataService().loadRefUserEvent(((SingleEventFeedActivity) getActivity()).getEvent().getName(), callback);
         } else {
-            getApi().loadRegionFeed(((SingleEventFeedActivity) getActivity()).getPlayer().getRegion(), callback);
+            getDataService().loadSingleEventFeed(((SingleEventFeedActivity) getActivity()).getEvent().getRegion(), callback);
         }
     }
 }

@@ -37,7 +37,7 @@ class StoreListAdapter extends BaseItemAdapter<ShopItem, ShopItemViewHolder> {
     }
 
     @Override
-    protected void findViews(ViewGroup layout, ShopItemViewHolder holder, ShopItem purchase) {
+    protected void bindItemView(ViewGroup layout, ShopItemViewHolder holder, ShopItem purchase) {
         holder.icon = layout.findViewById(R.id.FartStore_ListItem_ImageView_image);
         holder.button = layout.findViewById(R.id.FartStore_ListItem_TextView_button);
         holder.description = layout.findViewById(R.id.FartStore_ListItem_TextView_description);
@@ -49,7 +49,7 @@ class StoreListAdapter extends BaseItemAdapter<ShopItem, ShopItemViewHolder> {
      * such an activity.
      */
     @Override
-    protected void bindViewHolder(View layout, ShopItemViewHolder holder, ShopItem purchase) {
+    protected void fillItemView(View layout, ShopItemViewHolder holder, ShopItem purchase) {
         // Binding is delegated to the action registered for the item's class
         ActionRegistry.getActionFor(purchase.getClass())
                 .bind(this, holder, purchase, (PauseAwareActivity) this.fragment.getActivity());

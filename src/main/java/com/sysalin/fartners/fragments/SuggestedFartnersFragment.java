@@ -28,13 +28,13 @@ public class SuggestedFartnersFragment extends BaseListFragment {
     }
 
     @Override
-    protected void loadInitialItems(Callback callback, int index, int count) {
-        getFartnersManager().getSuggestedFartners(callback, index, count);
+    protected void loadItems(Callback callback, int index, int count) {
+        getHelper().getSuggestedFartners(callback, index, count);
     }
 
     @Override
-    protected void loadMoreItems(Callback callback, int index, int count) {
-        getFartnersLoader().getSuggestedFartners(callback, index, count);
+    protected void loadPage(Callback callback, int index, int count) {
+        getDataService().loadSuggestedFriends(callback, index, count);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class SuggestedFartnersFragment extends BaseListFragment {
         // the reverse of SearchFragment's rule.
         if ((byPush == false && followAction == FollowAction.FOLLOW)
                 || followAction == FollowAction.UNFOLLOW) {
-            getPager().reload();
+            getListView().refresh();
         }
     }
 }

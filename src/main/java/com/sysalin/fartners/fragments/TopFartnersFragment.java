@@ -1,6 +1,7 @@
 package com.sysalin.fartners.fragments;
 
 import android.app.Activity;
+import com.sysalin.fartners.activities.base.TabbedFragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -27,7 +28,7 @@ public class TopFartnersFragment extends BaseListFragment implements TourHost {
     public TopFartnersFragment() {
     }
 
-    public TopFartnersFragment(Activity activity) {
+    public TopFartnersFragment(TabbedFragmentActivity activity) {
         tourGuide = new TopFartnersTour<>(activity);
     }
 
@@ -73,13 +74,13 @@ public class TopFartnersFragment extends BaseListFragment implements TourHost {
     }
 
     @Override
-    protected void loadInitialItems(Callback callback, int index, int count) {
-        getFartnersManager().getTopFartners(callback, index, count);
+    protected void loadItems(Callback callback, int index, int count) {
+        getHelper().getTopFartners(callback, index, count);
     }
 
     @Override
-    protected void loadMoreItems(Callback callback, int index, int count) {
-        getFartnersLoader().getTopFartners(callback, index, count);
+    protected void loadPage(Callback callback, int index, int count) {
+        getDataService().loadTopFartners(callback, index, count);
     }
 
     @Override

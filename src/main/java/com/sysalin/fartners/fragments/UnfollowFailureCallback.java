@@ -28,7 +28,7 @@ class UnfollowFailureCallback implements Callback {
 
             parent.parent.fragment.bindProfile();
 
-            ToastUtils.showToast(String.format(AppManager.getInstance().getContext().getString(R.string.you_not_following_x), parent.parent.fragment.getUser().getDisplayName()));
+            ToastUtils.showToast(String.format(AppManager.getInstance().getContext().getString(R.string.you_not_following_x), parent.parent.fragment.getUser().getNickname()));
         }
 
         parent.parent.followButton.setEnabled(true);

@@ -12,9 +12,9 @@ class UnfollowWorker implements Worker {
 
     @Override
     public void work(Callback callback) {
-        // Unfollows through the fartner service using the user's id and username. The Boolean
+        // Unfollows through UserActions using the user's id and Facebook id. The Boolean
         // result is passed to the task's callback.
-        parent.parent.fragment.getFartnerService().unfollow(parent.parent.fragment.getUser().getId(), parent.parent.fragment.getUser().getUsername(),
+        parent.parent.fragment.getTracker().unfollowFartner(parent.parent.fragment.getUser().getId(), parent.parent.fragment.getUser().getFacebookId(),
                 new UnfollowResultCallback(this, callback));
     }
 }

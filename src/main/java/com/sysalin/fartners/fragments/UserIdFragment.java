@@ -28,26 +28,26 @@ public class UserIdFragment extends FeedFragment {
     }
 
     @Override
-    protected String getRequestKey(Collection2 model) {
+    protected String getTitle(Collection2 model) {
         return buildRequestKey((UserFeedList) model);
     }
 
     @Override
-    protected void loadInitialItems(Callback callback, int index, int count) {
+    protected void loadItems(Callback callback, int index, int count) {
         // The first page comes from the manager and later pages from the feed loader, both for the
         // same user id.
-        getFartnersManager().getUserFeed(callback, index, count, getUserId());
+        getHelper().getUserFeed(callback, index, count, getUserId());
     }
 
     @Override
-    protected void loadMoreItems(Callback callback, int index, int count) {
-        getFeedLoader().getUserFeed(callback, index, count,
+    protected void loadPage(Callback callback, int index, int count) {
+        getDataService().loadUserFarts(callback, index, count,
                 getUserId());
     }
 
     protected String buildRequestKey(UserFeedList em) {
         // The key depends only on the user id. The request object passed in is not used.
-        return getKeyBuilder().buildUserKey(getUserId());
+        return getListHelper().buildKey(UserFeedList.class, getUserId());
     }
 
     protected UserFeedList createRequest() {

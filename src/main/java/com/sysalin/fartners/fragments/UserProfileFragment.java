@@ -1,6 +1,7 @@
 package com.sysalin.fartners.fragments;
 
 import android.app.Activity;
+import com.sysalin.fartners.activities.base.TabbedFragmentActivity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,11 +68,11 @@ public class UserProfileFragment extends BaseExtendedLifeCycleFragment implement
 
     }
 
-    public UserProfileFragment(Activity activity) {
+    public UserProfileFragment(TabbedFragmentActivity activity) {
         tourGuide = new SkippableTourStep<>(activity);
     }
 
-    private AchievementAdapter getAchievementsAdapter() {
+    AchievementAdapter getAchievementsAdapter() {
         return achievementsAdapter;
     }
 
@@ -195,20 +196,20 @@ public class UserProfileFragment extends BaseExtendedLifeCycleFragment implement
             TextView reportLink = (TextView) getView()
                     .findViewById(R.id.UserProfile_Activity_TextView_report);
 
-            userNameTextView.setText(getUser().getUserName());
-            userAvatarImageView.setImageResource(AvatarCatalog.getAvatarIconResourceId(getUser().getAvatarType(),
-                    getUser().getLevel()));
-            userRankTextView.setText(AvatarCatalog.getAvatarName(getUser().getAvatarType(),
-                    getUser().getLevel()));
-            userRankNumberTextView.setText(String.valueOf(getUser().getLevel()));
+            userNameTextView.setText(getUser().getNickname());
+            userAvatarImageView.setImageResource(AvatarCatalog.getAvatarIconResourceId(getUser().getAvatar(),
+                    getUser().getRank()));
+            userRankTextView.setText(AvatarCatalog.getAvatarName(getUser().getAvatar(),
+                    getUser().getRank()));
+            userRankNumberTextView.setText(String.valueOf(getUser().getRank()));
             flagImageView.setImageDrawable(FlagUtils.getFlagDrawable(getActivity(),
                     getUser().getCountryCode()));
             xpTextView
                     .setText(ViewUtils2.formatNumberPlain(getUser().getXp()));
-            followersTextView.setText(String.valueOf(getUser().getFollowersCount()));
+            followersTextView.setText(String.valueOf(getUser().getCount()));
             // With zero followers the group is not clickable, and any listener from an earlier
             // bind is removed.
-            if (getUser().getFollowersCount() > 0) {
+            if (getUser().getCount() > 0) {
                 // getUserId() must be non-null because equals is called on it. Your own profile
                 // opens MyFartnersActivity on tab 1. Anyone else's profile opens their followers
                 // list with their id and name.
@@ -270,7 +271,7 @@ public class UserProfileFragment extends BaseExtendedLifeCycleFragment implement
             actionButton.setVisibility(View.VISIBLE);
             // The icon reflects the follow state held in the fart store at the time of binding.
             actionButton.setIcon(AppState.getFartStore()
-                    .isFollowing(getUser().getId()) ? R.drawable.ic_remove_fartners : R.drawable.ic_add_fartners);
+                    .isFlagSet(getUser().getId()) ? R.drawable.ic_remove_fartners : R.drawable.ic_add_fartners);
             actionButton.setOnClickListener(new FollowClickListener(this, actionButton));
         }
     }
@@ -328,8 +329,8 @@ public class UserProfileFragment extends BaseExtendedLifeCycleFragment implement
     @Override
     protected void completeStart(Callback callback) {
         // ProfileRequest runs before AchievementsRequest.
-        new BackgroundCoordinator(callback).runInSequence(new ProfileRequest(this),
-                new AchievementsRequest(this));
+        new BackgroundCoordinator(callback).runInSequence((Callback) new ProfileRequest(this),
+                (Callback) new AchievementsRequest(this));
     }
 
     @Override

@@ -106,7 +106,7 @@ public class SocialShare {
 
     public static void trackSocialActivity(Activity activity, String message, boolean feedback) {
         new BackgroundTask("After user social activity", new SocialTaskWork(feedback),
-                new ShareResultCallback(activity, message)).execute();
+                new ShareResultCallback(activity, message)).startOnMainThread();
     }
 
     /**

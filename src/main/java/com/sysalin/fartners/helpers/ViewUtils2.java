@@ -167,7 +167,7 @@ public class ViewUtils2 {
                                              int iconSize, BiCallback<Bitmap, Boolean> callback) {
         if (userId != null && isFriend(userId)) {
             AppManager.getInstance().getSessionLog()
-                    .loadAvatar(userId, size, fallbackResource, centerRoundedListener,
+                    .load(userId, size, fallbackResource, centerRoundedListener,
                             fallbackListener, imageView, iconSize, new BitmapCallbackWrapper(
                             callback));
         } else {

@@ -78,4 +78,21 @@ public class DetailedProfile extends Profile {
 		this.phone = phone;
 	}
 
+	/*
+	 * A user's values are held as FartnersDataService.toFartner fills them: Profile's name is the
+	 * user id, title the Facebook id, startDate the creation date, description the nickname,
+	 * rating the rank, id the XP, note the country code and level the avatar; here address is the
+	 * full name, phone the Twitter id, dueDate the last time farted, weight the average rating,
+	 * count the number of followers and index the number of fartners followed. The getters below
+	 * read them under the names most callers use.
+	 */
+	public String getId() { return getName(); }
+	public String getUserId() { return getName(); }
+	public String getFacebookId() { return getTitle(); }
+	public String getNickname() { return getDescription(); }
+	public int getRank() { return getRating(); }
+	public long getXp() { return getTimestamp(); }
+	public String getCountryCode() { return getNote(); }
+	public int getAvatar() { return getLevel(); }
+	public int getFollowingCount() { return getIndex(); }
 }

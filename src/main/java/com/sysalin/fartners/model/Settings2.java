@@ -4,6 +4,18 @@ import java.util.Date;
 
 /**
  * Represents a list of settings.
+ * <p>
+ * This is the current user (AppManager.getCurrentUser). FartnersDataService.toUserProfile fills
+ * the fields below: valid = finished wizard, hidden = play fart as notification sound, started =
+ * receive push notifications, count2 = minimum fart rating for notifications, ready = play in-app
+ * sounds, enabled = auto-post farts, publicFlag = hide the share-get-XP screen, active = hide name
+ * from searches, category = manufacturer, code = model, startDate2 = last logged-in date, running
+ * = finished changing the nickname, owner = user name, visible = banned, paused = purchased game
+ * life, featured = liked us on Facebook, archived = linked to Facebook, open = pressed follow us
+ * on Twitter, closed = pressed write a Google review, selected = new user, loaded = told Facebook
+ * friends about joining, saved = should not check friends already on Fartners, deleted = should
+ * not show connect with Facebook, locked = purchased time bomb, finished = finished recording the
+ * test fart, limit = number of times farted. The user's profile values are in DetailedProfile.
  */
 public class Settings2 extends DetailedProfile {
 

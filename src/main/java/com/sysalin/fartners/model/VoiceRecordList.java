@@ -1,8 +1,8 @@
 package com.sysalin.fartners.model;
 
 /**
- * Adds no members to ListHolder beyond its own serial id.
+ * Adds no members to PlayerList beyond its own serial id.
  */
-public class VoiceRecordList extends ListHolder {
+public class VoiceRecordList extends PlayerList {
 	private static final long serialVersionUID = -8485212972354505120L;
 }

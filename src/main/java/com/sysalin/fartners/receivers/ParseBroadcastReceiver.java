@@ -17,7 +17,7 @@ public class ParseBroadcastReceiver extends BaseBroadcastReceiver {
         try {
             if (active) {
                 Bundle extras = intent.getExtras();
-                JSONObject value = new JSONObject(extras.getString(AppManager.getInstance().getRemoteStore().getPayloadKey()));
+                JSONObject value = new JSONObject(extras.getString(AppManager.getInstance().getRemoteStore().getProviderName()));
                 final Integer notificationType = (Integer) value.get("notificationType");
                 final JSONObject payload = value;
                 final ParseBroadcastReceiver receiver = ParseBroadcastReceiver.this;

@@ -28,7 +28,7 @@ class FartListCallback implements Callback {
         // A null list skips loading and saving, but the wrapped callback still gets null, so the
         // caller is not left waiting.
         if (data != null) {
-            MatchFartToVisualizerGameActivity.loadRoundFarts(data, outerCache.getBackingStore(), new SaveListCallback(this, data));
+            MatchFartToVisualizerGameActivity.loadRoundFarts(data, outerCache.getDataService(), new SaveListCallback(this, data));
         } else {
             callback.callback(null);
         }

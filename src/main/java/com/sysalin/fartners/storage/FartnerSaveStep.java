@@ -23,9 +23,9 @@ class FartnerSaveStep implements Callback
   public void saveFartners(final List<DetailedProfile> fartners) {
     if (fartners != null) {
       for (DetailedProfile p : fartners) {
-        // Sets each name and nickname pair to true, where LegacyFartnerSaver sets the same kind of
-        // pair to false.
-        parent.voiceRecord.setFlagPair(p.getName(), p.getNickname(), true);
+        // Sets each user id and Facebook id pair to true, where LegacyFartnerSaver sets the same
+        // kind of pair to false.
+        parent.voiceRecord.setFlagPair(p.getName(), p.getFacebookId(), true);
       }
       // Only a non-null result sets the date, and that switches later refreshes to LegacyFartSync.
       parent.voiceRecord.updateLastFetchDate();

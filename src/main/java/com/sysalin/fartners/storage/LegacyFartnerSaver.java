@@ -24,7 +24,7 @@ class LegacyFartnerSaver implements Callback
 		if (farts != null) {
 			for (DetailedProfile f : farts) {
 				// Sets false, where FartnerSaveStep sets true for the same kind of pair.
-				parent.voiceRecord.setFlagPair(f.getName(), f.getNickname(), false);
+				parent.voiceRecord.setFlagPair(f.getName(), f.getFacebookId(), false);
 			}
 			// Advances the date only when a list arrived; the chain always continues.
 			parent.voiceRecord.updateLastFetchDate();

@@ -91,9 +91,9 @@ public class LocalStore extends FartCache {
 		// Loads only while no fartner list is stored; otherwise it calls back at once with null.
 		if (getStoredFartnerList() == null) {
 			getDataService()
-					.loadRandomFarts(MatchFartToVisualizerGameActivity.getConnectivityReceiver(),
-							MatchFartToVisualizerGameActivity.getAdView(),
-							MatchFartToVisualizerGameActivity.getDrawerLayout(),
+					.loadRandomFarts(MatchFartToVisualizerGameActivity.getRoundFartCount(),
+							MatchFartToVisualizerGameActivity.getMaxLives(),
+							MatchFartToVisualizerGameActivity.getMaxFarts(),
 							MatchFartToVisualizerGameActivity.getStoredFartIds(), new FartListCallback(this, callback));
 		}
 		else {

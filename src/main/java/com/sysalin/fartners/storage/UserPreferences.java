@@ -67,11 +67,11 @@ public class UserPreferences extends PreferencesCache {
     }
 
     /**
-     * Stores the fully qualified name of the integration's runtime class, not the interface. The
-     * integration must be non-null.
+     * Stores the fully qualified name of the integration's runtime class, not the interface. A
+     * null integration (logout) removes the stored name.
      */
     public void setCurrentIntegrationClass(IUserIntegration integration) {
-        put("currentIntegrationClass", integration.getClass().getName());
+        put("currentIntegrationClass", integration != null ? integration.getClass().getName() : null);
     }
 
     /**

@@ -16,15 +16,15 @@ public abstract class FlaggedTour<T extends Activity & TourHost> extends TourBas
 
     @Override
     public void dismiss() {
-        ((TabbedFragmentActivity) getActivity()).setResumed(false);
-        // The resumed flag is cleared before the base dismissal runs.
+        ((TabbedFragmentActivity) getActivity()).setTabPagingEnabled(false);
+        // Tab paging is turned off before the base dismissal starts the tour.
         super.dismiss();
     }
 
     @Override
     protected void onTourFinished(T activity) {
-        ((TabbedFragmentActivity) activity).setResumed(true);
-        // The resumed flag is set before the base teardown removes the tour views.
+        ((TabbedFragmentActivity) activity).setTabPagingEnabled(true);
+        // Tab paging is turned back on before the base teardown removes the tour views.
         super.onTourFinished(activity);
     }
 }

@@ -63,7 +63,7 @@ public class TopFartsTour<T extends Activity & TourHost> extends FlaggedTour<T> 
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getSteps() {
         return R.layout.top_farts_tour_screen;
     }
 
@@ -72,7 +72,7 @@ public class TopFartsTour<T extends Activity & TourHost> extends FlaggedTour<T> 
         // The inherited steps stay in the middle. The first step goes to the front and the
         // highlight goes last.
         final Deque<Callback<T>> steps = super.createSteps();
-        steps.addFirst(createFirstStep());
+        steps.addFirst(createOverlayStep());
         steps.add(createHighlightStep());
         return steps;
     }

@@ -154,7 +154,7 @@ public abstract class TutorialBase<T extends Activity & TourHost> implements Tou
         marker.setBaselineY(bounds.getY() + height / 2 + yOffset);         // Current position
         marker.setClickable(false);
         marker.setOnClickListener(new CallbackClickListener(this, onClick, marker));
-        // The marker starts GONE and not clickable, and this method never shows it.
+        // The marker starts GONE; ShowViewAction shows it when the grow animation starts.
         marker.setVisibility(View.GONE);
         container.addView(marker);        // adds the marker View to the container
 
@@ -197,7 +197,7 @@ public abstract class TutorialBase<T extends Activity & TourHost> implements Tou
     }
 
     protected void confirmExit(final T activity) {
-        DialogHelper.showConfirmDialog(
+        DialogHelper.showDialog(
                 activity,
                 activity.getString(R.string.exit_tutorial),
                 activity.getString(R.string.are_you_sure_you_want_to_exit_the_tutorial),

@@ -54,7 +54,7 @@ public class DeferredCallbackView extends View
         // otherwise it runs straight away on the calling thread.
         if (!ready)
         {
-            ViewUtils.addLayoutCallback(this, callback);
+            ViewUtils.addLayoutCallback((T) this, callback);
         }
         else
         {

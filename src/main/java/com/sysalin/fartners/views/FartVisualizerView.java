@@ -173,7 +173,7 @@ public class FartVisualizerView extends DeferredCallbackView {
         setAmplitudeCollectionSize(0);
     }
 
-    private void addAmplitudes(final Collection<Double> amplitudes) {
+    void addAmplitudes(final Collection<Double> amplitudes) {
         if (amplitudes.size() == 0) {
             return;
         }

@@ -27,7 +27,7 @@ class InterceptingListView extends ListView
     {
         // While the tutorial controller asks for it, move events are not intercepted.
         if (TutorialBase.isTutorialRunning(getContext())
-                && ((TourHost) getContext()).getController().isSwipeLocked()
+                && ((TourHost) getContext()).getController().isDismissed()
                 && event.getActionMasked() == MotionEvent.ACTION_MOVE)
         {
             return false;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.AnimationDrawable;
 import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v4.widget.dj;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -31,7 +30,7 @@ import com.sysalin.fartners.helpers.ViewUtils2;
  * swipe-to-refresh. Simple mode wraps its height and has no swipe or scroll paging. Reversed mode
  * uses pull-up refresh and puts the loading row in the header.
  */
-public class PagedListView extends LinearLayout implements dj, RefreshListener {
+public class PagedListView extends LinearLayout implements SwipeRefreshLayout.OnRefreshListener, OnRefreshListener {
     // Constants
     private static final int defaultPageSize = 40;
     // ui
@@ -410,9 +409,14 @@ public class PagedListView extends LinearLayout implements dj, RefreshListener {
         wasAlreadyScrolledToTheEndOnce = value;
     }
 
+    /* Reloads the list as a swipe to refresh does */
+    public void refresh() {
+        onRefresh();
+    }
+
     /* Called on swipe to refresh */
     @Override
-    public void a() {
+    public void onRefresh() {
         // Nothing in this method clears the flag, so while it stays set further swipes are
         // ignored.
         if (!isInTheMiddleOfRefreshing()) {

@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
-import android.support.v4.view.cb;
+import android.support.v4.view.ViewCompat;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Interpolator;
@@ -62,7 +62,7 @@ final class SpinnerDrawer
         this.progress = progress;
         // A progress update clears the cycle start time.
         this.startTime = 0L;
-        cb.d(this.parentView);
+        ViewCompat.postInvalidateOnAnimation(this.parentView);
     }
     
     void start() {
@@ -166,7 +166,7 @@ final class SpinnerDrawer
                 canvas.clipRect(this.bounds);
                 this.drawCenterCircle(canvas, cx, cy);
             }
-            cb.d(this.parentView);
+            ViewCompat.postInvalidateOnAnimation(this.parentView);
         }
         else if (this.progress > 0.0f && this.progress <= 1.0) {
             this.drawCenterCircle(canvas, cx, cy);

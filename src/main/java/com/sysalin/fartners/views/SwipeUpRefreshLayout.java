@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.os.Build;
-import android.support.v4.view.cb;
+import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
@@ -223,7 +223,7 @@ public class SwipeUpRefreshLayout extends ViewGroup
             return this.target.getScrollY() > 0;
         }
         else {
-            return cb.b(this.target, -1);
+            return ViewCompat.canScrollVertically(this.target, -1);
         }
     }
     

@@ -12,7 +12,7 @@ class ValidationRunnable implements Runnable
         // The callback, if set, runs only after validation.
         this.task.editText.validateText(true);
         if (this.task.editText.getAfterValidationCallback() != null) {
-            this.task.editText.getAfterValidationCallback().onAfterValidation();
+            this.task.editText.getAfterValidationCallback().execute();
         }
     }
 }

@@ -13,7 +13,7 @@ class ValidationRunnable2 implements Runnable
     public void run()
     {
         task.editText.validateText(false);
-        task.editText.getAfterValidationCallback().afterValidation();
+        task.editText.getAfterValidationCallback().execute();
         // After this validation, later checks wait 1000 ms after typing.
         task.editText.setDelay(1000);
     }

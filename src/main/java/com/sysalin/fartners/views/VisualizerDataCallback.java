@@ -24,7 +24,7 @@ class VisualizerDataCallback implements Callback<List<Double>>
 
     public void onDataAvailable(List<Double> data)
     {
-        visualizer.onDataAvailableInner(data);
+        visualizer.addAmplitudes(data);
     }
 
 }

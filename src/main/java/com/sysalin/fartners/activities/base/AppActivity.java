@@ -39,7 +39,7 @@ public class AppActivity extends FragmentActivity {
         this.fartnersApp = fartnersApp;
     }
 
-    protected boolean isResumed() {
+    protected boolean isActivityResumed() {
         return resumed;
     }
 
@@ -85,7 +85,7 @@ public class AppActivity extends FragmentActivity {
         application = ((FartnersApplication) this.getApplication());
         this.setFartnersApp(application);
         super.onCreate(savedInstanceState);
-        AppManager.getInstance().getSummaryStore().onActivityCreated(this);
+        AppManager.getInstance().getSummaryStore().setActivity(this);
     }
 
     @Override

@@ -30,7 +30,7 @@ class ContentCallback implements Callback {
 						this.activity.onDataLoaded(dataResult);
 						this.activity.onLoadComplete();
 					} catch (final Exception e) {
-						AppManager.getInstance().getStatusStore().log(e);
+						AppManager.getInstance().getStatusStore().logException(e);
 					}
 				} else {
 					Intent i = new Intent(this.activity, LoginActivity.class);

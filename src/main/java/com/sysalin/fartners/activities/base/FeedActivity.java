@@ -39,8 +39,8 @@ public abstract class FeedActivity<T extends Collection2<Player>> extends
 
 	@Override
 	protected void onPageLoaded(List<Player> pageItems, int pageStart) {
-		// Only entries with the current user's nickname are examined. Entries with a null nickname
-		// or a null page are skipped.
+		// Only the current user's entries are examined (a Player holds its user id in the nickname
+		// field). Entries with a null nickname or a null page are skipped.
 		super.onPageLoaded(pageItems, pageStart);
 		boolean somethingNew = false;
 		boolean badge = false;
@@ -49,15 +49,15 @@ public abstract class FeedActivity<T extends Collection2<Player>> extends
 				if (p.getNickname() != null) {
 					if (p.getNickname().equals(
 							AppManager.getInstance().getCurrentUser()
-									.getNickname())) {
-						// A score entry that differs from the stored score updates the current
-						// user's score.
+									.getId())) {
+						// A rank entry whose rank (the Player score) differs from the stored one
+						// updates the current user's rank.
 						if (p instanceof GamingEntry) {
 							// if we have a new score update it
 							if (p.getScore() != AppManager.getInstance()
-									.getCurrentUser().getScore()) {
+									.getCurrentUser().getRank()) {
 								AppManager.getInstance().getCurrentUser()
-										.setScore(p.getScore());
+										.setRating(p.getScore());
 								somethingNew = true;
 							}
 						} else if (p instanceof AchievementEntry) {
@@ -92,7 +92,7 @@ public abstract class FeedActivity<T extends Collection2<Player>> extends
 	@Override
 	protected int getItemTypeFor(BaseAdapter adapter, final int position,
 			Player value) {
-		return EventUiRegistry.getUiHelperFor(value).getViewType();
+		return EventUiRegistry.getUiHelperFor(value).getLayoutResId();
 	}
 
 	@Override
@@ -101,7 +101,7 @@ public abstract class FeedActivity<T extends Collection2<Player>> extends
 	}
 
 	@Override
-	protected FeedItemHolder createViewHolder(Player wrapper) {
+	protected FeedItemHolder newViewHolder(Player wrapper) {
 		return EventUiRegistry.getUiHelperFor(wrapper).createViewHolder();
 	}
 
@@ -116,7 +116,7 @@ public abstract class FeedActivity<T extends Collection2<Player>> extends
 	}
 
 	@Override
-	protected int getViewTypeCount(BaseAdapter adapter) {
+	protected int getViewTypeCountFor(BaseAdapter adapter) {
 		// Returned view types must stay within 0 to the EventType count minus one, as BaseAdapter
 		// requires.
 		return EventType.values().length;
@@ -125,7 +125,7 @@ public abstract class FeedActivity<T extends Collection2<Player>> extends
 	@Override
 	protected void bindItemView(ViewGroup parent, FeedItemHolder viewHolder,
 			Player value) {
-		EventUiRegistry.getUiHelperFor(value).bindItemView(viewHolder, parent,
+		EventUiRegistry.getUiHelperFor(value).bindViews(viewHolder, parent,
 				value, this);
 	}
 
@@ -162,7 +162,7 @@ public abstract class FeedActivity<T extends Collection2<Player>> extends
 	@Override
 	protected void fillItemView(BaseAdapter adapter, View view,
 			FeedItemHolder viewHolder, Player value) {
-		EventUiRegistry.getUiHelperFor(value).fillItemView(adapter, viewHolder,
+		EventUiRegistry.getUiHelperFor(value).bindWithAdapter(adapter, viewHolder,
 				value, this);
 	}
 

@@ -17,7 +17,7 @@ public class FeedReceiver extends BaseBroadcastReceiver {
 			Context context,
 			Intent intent) {
 		// Every broadcast triggers a refresh, whatever the disconnected flag or intent contents.
-		feed.getRefreshReceiver().refresh();
+		feed.getPagedListView().refresh();
 	}
 
 }

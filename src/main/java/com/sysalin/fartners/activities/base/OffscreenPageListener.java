@@ -1,8 +1,8 @@
 package com.sysalin.fartners.activities.base;
 
-import android.support.v4.view.eg;
+import android.support.v4.view.ViewPager;
 
-class OffscreenPageListener extends eg {
+class OffscreenPageListener extends ViewPager.SimpleOnPageChangeListener {
 
     final TabbedFragmentActivity tabActivity;
 
@@ -13,8 +13,8 @@ class OffscreenPageListener extends eg {
 
     // Grows the offscreen page limit so every page up to this one stays loaded.
     @Override
-    public void a(int page) {
-        super.a(page);
+    public void onPageSelected(int page) {
+        super.onPageSelected(page);
         TabbedFragmentActivity activity = this.tabActivity;
         // For page 3 the limit becomes 4. The limit only grows, so earlier pages stay loaded after
         // moving back.

@@ -64,7 +64,7 @@ public abstract class PagedListActivity<T extends Collection2<B>, B extends Base
         if (this.shouldScrollToEnd()) {
             this.getPagedListView().setShouldScrolledToTheEnd(true);
         }
-        this.getAutoCloseRunnable().setData((List<B>) result);
+        this.getAutoCloseRunnable().setItems((List<B>) result);
     }
 
     protected void fillAdapterPage(BaseItemAdapter adapter, int startIndex, int size, Object result) {
@@ -103,11 +103,11 @@ public abstract class PagedListActivity<T extends Collection2<B>, B extends Base
         // Caches a snapshot of the adapter's items for one page size under getCacheKey. It runs
         // after every adapter data change.
         entityData.setItems(new ArrayList<B>(adapter.getFirst(this.getAdView())));
-        this.cacheData(this.getCacheKey(entityData), entityData);
+        this.putEntity(this.getCacheKey(entityData), entityData);
     }
 
     protected String getCacheKey(T page) {
-        return this.getKeyProvider().getKey(page);
+        return this.getHelper().keyFor(page);
     }
 
     @Override
@@ -131,6 +131,11 @@ public abstract class PagedListActivity<T extends Collection2<B>, B extends Base
         this.setListView(((PagedListView) this.findViewById(this.getListViewId())));
         this.setAdapter2(this.createAdapter((List<B>) result));
         this.getPagedListView().setAdapter(this.getAutoCloseRunnable());
+    }
+
+    // True scrolls the list to its end when the resume fetch delivers.
+    protected boolean shouldScrollToEnd() {
+        return false;
     }
 
     protected A createAdapter(List<B> dataList) {

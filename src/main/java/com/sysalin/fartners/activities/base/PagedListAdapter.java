@@ -25,12 +25,12 @@ public class PagedListAdapter extends BaseItemAdapter implements PagedAdapter {
     }
 
     @Override
-    protected void bindViewItem(View view, ViewHolder viewHolder, Object item) {
+    protected void fillItemView(View view, ViewHolder viewHolder, Object item) {
         bindViewEntry(view, viewHolder, (BaseEntity) item);
     }
 
     @Override
-    protected void bindGroupItem(ViewGroup group, ViewHolder viewHolder, Object item) {
+    protected void bindItemView(ViewGroup group, ViewHolder viewHolder, Object item) {
         bindGroupEntry(group, viewHolder, (BaseEntity) item);
     }
 
@@ -79,7 +79,7 @@ public class PagedListAdapter extends BaseItemAdapter implements PagedAdapter {
     }
 
     @Override
-    public void onPageFetched(int startIndex, int size, Object result) {
+    public void onDataLoaded(int startIndex, int size, Object result) {
         this.owner.fillAdapterPage(this, startIndex, size, result);
     }
 

@@ -1,11 +1,13 @@
 package com.sysalin.fartners.activities.base;
 
+import com.android.vending.billing.BillingHelper;
 import com.sysalin.fartners.bll.cache.UserActions;
 
 public class PauseAwareActivity extends NavigationDrawerActivity {
 
     private boolean pendingAction;
     private UserActions dataStore = new UserActions();
+    private BillingHelper billingHelper = new BillingHelper();
 
     public PauseAwareActivity() {
         super();
@@ -13,6 +15,15 @@ public class PauseAwareActivity extends NavigationDrawerActivity {
 
     public UserActions getDataStore() {
         return this.dataStore;
+    }
+
+    public BillingHelper getBillingHelper() {
+        return this.billingHelper;
+    }
+
+    // Shows the current user's changed details, e.g. a new avatar, in the dashboard.
+    public void refreshUser() {
+        this.updateDashboard();
     }
 
     public void setPendingAction() {

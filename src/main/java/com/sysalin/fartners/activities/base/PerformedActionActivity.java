@@ -38,13 +38,13 @@ public abstract class PerformedActionActivity<T extends Collection2<B>, B extend
 	@Override
 	protected final int getDrawerToggle() {
 		// The item layout is whatever the registered binder declares.
-		return ViewBinderRegistry.findBinder(getClass()).getLayoutResId();
+		return ViewBinderRegistry.findBinder(getClass()).getLayoutId();
 	}
 
 	@Override
-	protected final V createViewHolder(B value) {
+	protected final V newViewHolder(B value) {
 		// The unchecked cast assumes the binder for this class creates holders of type V.
-		return (V) ViewBinderRegistry.findBinder(getClass()).createViewHolder(
+		return (V) ViewBinderRegistry.findBinder(getClass()).createHolder(
 				value);
 	}
 
@@ -60,7 +60,7 @@ public abstract class PerformedActionActivity<T extends Collection2<B>, B extend
 
 	@Override
 	protected void bindItemView(ViewGroup parent, V viewHolder, B value) {
-		ViewBinderRegistry.findBinder(getClass()).bindView(parent, viewHolder,
+		ViewBinderRegistry.findBinder(getClass()).findViews(parent, viewHolder,
 				value);
 	}
 
@@ -79,8 +79,8 @@ public abstract class PerformedActionActivity<T extends Collection2<B>, B extend
 			V viewHolder, B value) {
 		// this is passed twice: once as the context and once as the FartnerListListener for row
 		// actions.
-		ViewBinderRegistry.findBinder(getClass()).fillItemView(this,
-				getRefreshReceiver(), adapter, view, viewHolder, value, this);
+		ViewBinderRegistry.findBinder(getClass()).bind(this,
+				getPagedListView(), adapter, view, viewHolder, value, this);
 	}
 
 	@Override

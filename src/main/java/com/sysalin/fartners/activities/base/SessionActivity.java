@@ -33,7 +33,7 @@ public abstract class SessionActivity extends EntityStoreActivity {
 		super.onCreate(savedInstanceState);
 		// The player is taken once at creation and stopped on every pause, before entities are
 		// saved.
-		onSelected(AppManager.getInstance().getAudioPlayer());
+		onSelected(AppManager.getInstance().createListener());
 		// Hardware volume keys adjust the music stream while this screen is shown.
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
@@ -47,8 +47,8 @@ public abstract class SessionActivity extends EntityStoreActivity {
 
 	public void playSound(int resourceId) {
 		// Effects play only when the current user has sound enabled.
-		if (AppManager.getInstance().getCurrentUser().isSoundEnabled()) {
-			AppManager.getInstance().getTracker().playEffect(resourceId);
+		if (AppManager.getInstance().getCurrentUser().isReady()) {
+			AppManager.getInstance().getTracker().play2(resourceId);
 		}
 	}
 

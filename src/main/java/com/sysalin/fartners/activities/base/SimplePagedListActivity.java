@@ -2,24 +2,23 @@ package com.sysalin.fartners.activities.base;
 
 import java.util.List;
 
-import com.sysalin.fartners.adapters.BaseItemAdapter;
 import com.sysalin.fartners.adapters.ViewHolder;
 import com.sysalin.fartners.model.BaseEntity;
 import com.sysalin.fartners.model.Collection2;
 
 /**
  * Same paging flow as PagedListActivity, but rows come from a SimplePagedListAdapter built on
- * ReversedListAdapter. The raw superclass leaves casts unchecked.
+ * ReversedListAdapter.
  */
 public abstract class SimplePagedListActivity<T extends Collection2<B>, B extends BaseEntity, V extends ViewHolder>
-        extends PagedListActivity {
+        extends PagedListActivity<T, B, V, SimplePagedListAdapter> {
 
     public SimplePagedListActivity() {
         super();
     }
 
     @Override
-    protected BaseItemAdapter createAdapter(List dataList) {
+    protected SimplePagedListAdapter createAdapter(List<B> dataList) {
         return this.createSimpleAdapter(dataList);
     }
 

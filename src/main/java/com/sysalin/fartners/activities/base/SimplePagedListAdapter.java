@@ -25,12 +25,12 @@ public class SimplePagedListAdapter extends ReversedListAdapter implements Paged
     }
 
     @Override
-    protected void bindViewItem(View view, ViewHolder viewHolder, Object item) {
+    protected void fillItemView(View view, ViewHolder viewHolder, Object item) {
         this.bindViewEntry(view, viewHolder, ((BaseEntity) item));
     }
 
     @Override
-    protected void bindGroupItem(ViewGroup group, ViewHolder viewHolder, Object item) {
+    protected void bindItemView(ViewGroup group, ViewHolder viewHolder, Object item) {
         this.bindGroupEntry(group, viewHolder, ((BaseEntity) item));
     }
 
@@ -77,7 +77,7 @@ public class SimplePagedListAdapter extends ReversedListAdapter implements Paged
     }
 
     @Override
-    public void onPageFetched(int startIndex, int count, Object items) {
+    public void onDataLoaded(int startIndex, int count, Object items) {
         this.owner.fillAdapterPage(this, startIndex, count, items);
     }
 

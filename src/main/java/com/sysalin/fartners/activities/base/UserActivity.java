@@ -80,7 +80,7 @@ public abstract class UserActivity extends AppActivity {
     protected void completeLogin(Settings2 user, String message) {
         String logMessage;
         if (user != null) {
-            AppManager.getInstance().getRemoteStore().register("Farts", MyFeedActivity.class);
+            AppManager.getInstance().getRemoteStore().subscribe("Farts", MyFeedActivity.class);
             AchievementManager.refreshIfStale(user);
             this.getUserState().onSignInFinished(user);
             Intent intent;

@@ -91,10 +91,10 @@ public class ChooseNicknameActivity extends AppActivity {
 
 		Settings2 user = AppManager.getInstance().getCurrentUser(); 
 		String previousNickname = user.getNickname();
-		user.setNickname(nickname);
-		user.setNicknameChosen(true);
+		user.setDescription(nickname);
+		user.setRunning(true);
 
-		BackgroundTask<Boolean> task = new BackgroundTask<Boolean>("Saving nickname", new NicknameSaveTask(this, nickname), new NicknameSaveResultCallback(this, user, previousNickname));
+		BackgroundTask task = new BackgroundTask("Saving nickname", new NicknameSaveTask(this, nickname), new NicknameSaveResultCallback(this, user, previousNickname));
 		task.startOnMainThread();
 
 		// The popup closes without waiting for the save result. A failure is reported only by a
@@ -143,7 +143,7 @@ public class ChooseNicknameActivity extends AppActivity {
 		
 		Settings2 user = AppManager.getInstance().getCurrentUser();
 
-		if (user != null && user.isNicknameChosen())
+		if (user != null && user.isRunning())
 			getNicknameEditText().setTextSilently(user.getNickname());
 		
 		// The field and OK start as valid only when the field already equals the stored nickname.

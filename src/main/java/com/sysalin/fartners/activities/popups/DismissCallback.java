@@ -5,7 +5,7 @@ import com.sysalin.fartners.core.AppManager;
 
 import de.timroes.android.listview.EnhancedListView;
 
-class DismissCallback implements de.timroes.android.listview.i {
+class DismissCallback implements EnhancedListView.OnDismissCallback {
     final NotificationActivity activity;
 
     DismissCallback(NotificationActivity activity) {
@@ -13,11 +13,11 @@ class DismissCallback implements de.timroes.android.listview.i {
     }
 
     @Override
-    public de.timroes.android.listview.o a(EnhancedListView listView, int position) {
+    public EnhancedListView.Undoable onDismiss(EnhancedListView listView, int position) {
         // Any failure while looking up or handling the row is logged, not thrown, and null is
         // always returned.
         try {
-            NotificationItem item = (NotificationItem) activity.getAdView().getItem(position);
+            NotificationItem item = (NotificationItem) activity.getAdapter().getItem(position);
             // Handled like a click but with no intent to open.
             activity.handleNotificationClick(item, null);
         } catch (Exception e) {

@@ -19,10 +19,10 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        NotificationItem notification = (NotificationItem) activity.getAdView().getItem(position);
+        NotificationItem notification = (NotificationItem) activity.getAdapter().getItem(position);
         // New-follower notifications are marked touched and open the fartners screen instead of a
         // single event feed.
-        if (notification.getType().equals(NotificationManager2.NEW_FOLLOWER)) {
+        if (notification.getName().equals(NotificationManager2.NEW_FOLLOWER)) {
             NotificationManager2.getInstance().touchNotification(NotificationManager2.NEW_FOLLOWER);
             Navigator.openMyFartners(activity);
         } else {

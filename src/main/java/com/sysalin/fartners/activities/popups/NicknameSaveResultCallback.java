@@ -30,8 +30,8 @@ class NicknameSaveResultCallback implements Callback {
 	public void handleSaveResult(Boolean result) {
 		// A null result throws when unboxed. A true result leaves the local change in place.
 		if (!result) {
-			user.setNickname(nickname);
-			user.setNicknameChosen(false);
+			user.setDescription(nickname);
+			user.setRunning(false);
 			ToastUtils.showProblemToast();
 		}
 	}

@@ -26,7 +26,7 @@ class NicknameValidationCallback implements Action {
 			// checks are still pending.
 			activity.pendingCheckCount++;
 
-			BackgroundTask<Boolean> task = new BackgroundTask<Boolean>("Nickname Validator", new AvailabilityCheckTask(this), new AvailabilityResultCallback(this));
+			BackgroundTask task = new BackgroundTask("Nickname Validator", new AvailabilityCheckTask(this), new AvailabilityResultCallback(this));
 			task.startOnMainThread();
 
 		} else if (activity.getNicknameEditText().getText().length() > 0) {

@@ -49,7 +49,7 @@ public class NotificationActivity extends SessionActivity {
 	}
 
 	@Override
-	protected void onDataChanged(Object state) {
+	protected void onFetchResult(Object state) {
 		refreshAdapter();
 	}
 
@@ -101,7 +101,7 @@ public class NotificationActivity extends SessionActivity {
 	 * cleared whenever this screen is selected.
 	 */
 	@Override
-	protected void onSelected(Object state) {
+	protected void onDataLoaded(Object state) {
 
 		initListView();
 		NotificationManager2.getInstance().clearSystemNotifications();
@@ -111,9 +111,9 @@ public class NotificationActivity extends SessionActivity {
 
 	private void initListView() {		
 		setNotificationList((EnhancedListView) findViewById(R.id.Notifications_Activity_ListView_list));
-		getNotificationList().a(new DismissCallback(this));
-		getNotificationList().a();
-		getNotificationList().a(false);
+		getNotificationList().setDismissCallback(new DismissCallback(this));
+		getNotificationList().enableSwipeToDismiss();
+		getNotificationList().setRequireTouchBeforeDismiss(false);
 		getNotificationList().setOnItemClickListener(new ItemClickListener(this));
 	}
 

@@ -39,7 +39,7 @@ class NotificationListAdapter extends BaseItemAdapter<NotificationItem, Notifica
 	}
 
 	@Override
-	protected void findViews(ViewGroup convertView, NotificationRowHolder holder, NotificationItem item) {
+	protected void bindItemView(ViewGroup convertView, NotificationRowHolder holder, NotificationItem item) {
 		// Despite the names, subtitleView holds the notification text and titleView holds the
 		// timestamp, as the ids show.
 		holder.subtitleView = (TextView) convertView.findViewById(R.id.Notifications_ListItem_TextView_notificationText);
@@ -47,7 +47,7 @@ class NotificationListAdapter extends BaseItemAdapter<NotificationItem, Notifica
 	}
 
 	@Override
-	protected void bindData(View view, NotificationRowHolder holder, NotificationItem item) {
+	protected void fillItemView(View view, NotificationRowHolder holder, NotificationItem item) {
 		holder.subtitleView.setText(item.getTag());
 		// The relative time is computed at bind, so the shown text changes only when the row is
 		// rebound.

@@ -31,7 +31,7 @@ class FlagPersistCallback implements Callback
 		// found must not be null. The flag is stored under the comment id only when it is true.
 		if(found)
 		{
-			AppState.getUserStore().writeValue(this.key, Boolean.valueOf(flag));
+			AppState.getUserStore().setTriState(this.key, Boolean.valueOf(flag));
 		}
 	}
 }

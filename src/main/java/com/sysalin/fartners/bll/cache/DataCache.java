@@ -1,26 +1,18 @@
 package com.sysalin.fartners.bll.cache;
 
 import com.sysalin.fartners.core.AppManager;
-import com.sysalin.fartners.entities.AchievementList;
 import com.sysalin.fartners.model.BaseEntity;
 import com.sysalin.fartners.model.CompanyList;
 import com.sysalin.fartners.model.DetailedProfile;
-import com.sysalin.fartners.entities.Feed;
-import com.sysalin.fartners.entities.FriendList;
-import com.sysalin.fartners.entities.GameHistory;
-import com.sysalin.fartners.entities.GameSession;
-import com.sysalin.fartners.entities.Group;
-import com.sysalin.fartners.entities.Leaderboard;
-import com.sysalin.fartners.entities.Notification;
+import com.sysalin.fartners.model.FartPhotoList;
+import com.sysalin.fartners.model.FartProfileList;
+import com.sysalin.fartners.model.FavoritesFeed;
+import com.sysalin.fartners.model.FavoritesList;
 import com.sysalin.fartners.model.Profile;
-import com.sysalin.fartners.entities.RecognitionResultList;
 import com.sysalin.fartners.model.RecordList;
-import com.sysalin.fartners.entities.Schedule;
-import com.sysalin.fartners.entities.Settings;
-import com.sysalin.fartners.entities.SocialProfileList;
-import com.sysalin.fartners.entities.TournamentList;
+import com.sysalin.fartners.model.TopFartnersList;
+import com.sysalin.fartners.model.TutorialFeedGroup;
 import com.sysalin.fartners.model.VoiceRecordList;
-import com.sysalin.fartners.entities.VoteList;
 import com.sysalin.fartners.data.CacheStore;
 import com.sysalin.fartners.background.BackgroundTask;
 import com.sysalin.fartners.helpers.DateUtils;
@@ -42,15 +34,9 @@ import java.util.Map;
  *  buildKey
  *  getTournament
  *  getVote
- *  getAchievement
- *  getSettings
  *  getByClass
- *  getGameSession
- *  getGroup
  *  getFriends
- *  getLeaderboard
  *  getUser
- *  getSchedule
  *  getRecognitionResults
  *  getFeed
  *  getSocialProfile
@@ -60,8 +46,6 @@ import java.util.Map;
  *  keyForChallenge
  *  getMessage
  *  keyForMessage
- *  getNotification
- *  keyForNotification
  *  buildKeyForEntity - BaseEntity
  */
 public class DataCache {
@@ -152,20 +136,12 @@ public class DataCache {
         return String.format("%s_%s", type.getName(), id);
     }
 
-    public TournamentList getTournament(String key) {
-        return getByKey(buildKey(TournamentList.class, key));
+    public FartProfileList getTournament(String key) {
+        return getByKey(buildKey(FartProfileList.class, key));
     }
 
-    public VoteList getVote(String key) {
-        return getByKey(buildKey(VoteList.class, key));
-    }
-
-    public AchievementList getAchievement(String key) {
-        return getByKey(buildKey(AchievementList.class, key));
-    }
-
-    public Settings getSettings() {
-        return getByClass(Settings.class);
+    public FartPhotoList getVote(String key) {
+        return getByKey(buildKey(FartPhotoList.class, key));
     }
 
     /**
@@ -175,48 +151,32 @@ public class DataCache {
         return getByKey(type.getName());
     }
 
-    public GameSession getGameSession(String key) {
-        return getByKey(buildKey(GameSession.class, key));
-    }
-
-    public Group getGroup(String key) {
-        return getByKey(buildKey(Group.class, key));
-    }
-
-    public FriendList getFriends() {
-        return getByClass(FriendList.class);
-    }
-
-    public Leaderboard getLeaderboard() {
-        return getByClass(Leaderboard.class);
+    public FavoritesList getFriends() {
+        return getByClass(FavoritesList.class);
     }
 
     public CompanyList getUser() {
         return getByClass(CompanyList.class);
     }
 
-    public Schedule getSchedule() {
-        return getByClass(Schedule.class);
+    public TopFartnersList getRecognitionResults() {
+        return getByClass(TopFartnersList.class);
     }
 
-    public RecognitionResultList getRecognitionResults() {
-        return getByClass(RecognitionResultList.class);
+    public TutorialFeedGroup getFeed() {
+        return getByClass(TutorialFeedGroup.class);
     }
 
-    public Feed getFeed() {
-        return getByClass(Feed.class);
-    }
-
-    public SocialProfileList getSocialProfile() {
-        return getByClass(SocialProfileList.class);
+    public FavoritesFeed getSocialProfile() {
+        return getByClass(FavoritesFeed.class);
     }
 
     public VoiceRecordList getRecognition() {
         return getByClass(VoiceRecordList.class);
     }
 
-    public GameHistory getGameHistory() {
-        return getByClass(GameHistory.class);
+    public TutorialFeedGroup getGameHistory() {
+        return getByClass(TutorialFeedGroup.class);
     }
 
     public RecordList getChallenge(String key) {
@@ -239,17 +199,6 @@ public class DataCache {
      */
     public String keyForMessage(String key) {
         return buildKey(DetailedProfile.class, key);
-    }
-
-    public Notification getNotification(String key) {
-        return getByKey(keyForNotification(key));
-    }
-
-    /**
-     * Public so callers can store under the same key getNotification reads.
-     */
-    public String keyForNotification(String key) {
-        return buildKey(Notification.class, key);
     }
 
     /**

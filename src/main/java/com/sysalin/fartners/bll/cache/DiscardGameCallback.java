@@ -1,10 +1,10 @@
 package com.sysalin.fartners.bll.cache;
 
 import com.sysalin.fartners.core.callback.Callback;
-import com.sysalin.fartners.entities.RecognitionResultList;
+import com.sysalin.fartners.model.TopFartnersList;
 
 /**
- * Receives the fetched games. Any result other than a RecognitionResultList or null throws
+ * Receives the fetched games. Any result other than a TopFartnersList or null throws
  * ClassCastException in the cast.
  */
 class DiscardGameCallback implements Callback {
@@ -17,10 +17,10 @@ class DiscardGameCallback implements Callback {
 
     @Override
     public void callback(Object result) {
-        discard((RecognitionResultList) result);
+        discard((TopFartnersList) result);
     }
 
-    public void discard(RecognitionResultList result) {
+    public void discard(TopFartnersList result) {
 
     }
 }

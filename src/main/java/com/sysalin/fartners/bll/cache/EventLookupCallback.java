@@ -37,7 +37,7 @@ class EventLookupCallback implements Callback {
       mOwner.dataAccess.fetchRefUserEventByEventIds(ids, new RefUserEventMergeCallback(this, events));
     } else {
       // A null feed still goes through EventMapper rather than straight to downstream.
-      new EventMapper<List<Player>>(mDownstream, true).mapEvents(null);
+      new EventMapper<Player>(mDownstream, true).mapEvents(null);
     }
   }
 }

@@ -3,7 +3,7 @@ package com.sysalin.fartners.bll.cache;
 import com.sysalin.fartners.core.callback.Callback;
 import com.sysalin.fartners.helpers.FileUtils;
 
-class FartBytesSaver implements Callback<byte[]> {
+class FartBytesSaver implements Callback {
 
     final FartFileDownloader parent;
     final Callback callback;

@@ -1,7 +1,7 @@
 package com.sysalin.fartners.bll.cache;
 
 import com.sysalin.fartners.core.callback.Callback;
-import com.sysalin.fartners.entities.FartEventListHolder;
+import com.sysalin.fartners.model.MyFeedCollection;
 import com.sysalin.fartners.model.Player;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ class FartEventListCallback implements Callback {
 	public void deliverFartEventList(final List<Player> events) {
 		// Null turns into an empty list, so the holder handed downstream always carries a list.
 		final List<Player> safeList = (events == null) ? new ArrayList<Player>() : events;
-		final FartEventListHolder holder = new FartEventListHolder();
+		final MyFeedCollection holder = new MyFeedCollection();
 		holder.setItems(safeList);
 		mDownstream.callback(holder);
 	}

@@ -2,7 +2,7 @@ package com.sysalin.fartners.bll.cache;
 
 import com.sysalin.fartners.core.callback.Callback;
 import com.sysalin.fartners.model.DetailedProfile;
-import com.sysalin.fartners.entities.FartnerListHolder;
+import com.sysalin.fartners.model.SuggestedFartnersList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ class FartnerListCallback implements Callback {
 		// A null list is replaced by an empty one, so downstream always gets a holder and never
 		// null items.
 		final List<DetailedProfile> safeList = (fartners == null) ? new ArrayList<DetailedProfile>() : fartners;
-		final FartnerListHolder holder = new FartnerListHolder();
+		final SuggestedFartnersList holder = new SuggestedFartnersList();
 		holder.setItems(safeList);
 		mDownstream.callback(holder);
 	}

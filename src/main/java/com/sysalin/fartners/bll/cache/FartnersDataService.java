@@ -25,8 +25,8 @@ import com.sysalin.fartners.model.FartnerScore;
 import com.sysalin.fartners.model.Label;
 import com.sysalin.fartners.model.Player;
 import com.sysalin.fartners.model.Record;
+import com.sysalin.fartners.model.Settings2;
 import com.sysalin.fartners.model.Tag;
-import com.sysalin.fartners.entities.UserProfile;
 import com.sysalin.fartners.feed2.EventType;
 import com.sysalin.fartners.feed.FeedEventBinder;
 import com.sysalin.fartners.data.AppState;
@@ -94,13 +94,13 @@ public class FartnersDataService {
    * throws.
    */
   public void saveUserSettings(final GameStats stats) {
-    final UserProfile settings = AppManager.getInstance().getCurrentUser();
-    settings.setNumberOfTimesFarted(stats.getTier());
-    settings.setRatio(stats.getRatio());
-    settings.setScore(stats.getScore());
-    settings.setLimit(stats.getLimit());
-    settings.setLastSeen(stats.getLastSeen());
-    settings.setLeaderboardRank(stats.getRank());
+    final Settings2 settings = AppManager.getInstance().getCurrentUser();
+    settings.setLimit(stats.getTier());
+    settings.setWeight(stats.getRatio());
+    settings.setCount(stats.getScore());
+    settings.setRating(stats.getLimit());
+    settings.setId(stats.getLastSeen());
+    settings.setIndex(stats.getRank());
   }
 
   public void loadCommentLikes(final String eventId, final Callback<List<FartSummary>> downstream, final int skip,
@@ -138,7 +138,7 @@ public class FartnersDataService {
   }
 
   public void loadRefUserEvent(final String refUserEventId, final Callback<List<Player>> downstream) {
-    this.dataAccess.fetchRefUserEvent(refUserEventId, new EventMapper<List<Player>>(downstream));
+    this.dataAccess.fetchRefUserEvent(refUserEventId, new EventMapper<Player>(downstream));
   }
 
   public void loadEventComments(final String eventId, final Callback<List<FartProfile>> downstream, final int skip,
@@ -157,7 +157,7 @@ public class FartnersDataService {
   }
 
   public void loadPendingNotifications(final Callback<List<Player>> downstream) {
-    this.dataAccess.fetchMyPendingNotificationsAndMarkAsProcessed(new EventMapper<List<Player>>(downstream));
+    this.dataAccess.fetchMyPendingNotificationsAndMarkAsProcessed(new EventMapper<Player>(downstream));
   }
 
   public void signInUser(final String username, final String password, final BiCallback<IUser, Boolean> downstream) {
@@ -182,8 +182,8 @@ public class FartnersDataService {
       // Otherwise the file is downloaded to the same path in a background task, and downstream is
       // called later through the adapter.
       final Callback<String> waiter = new StringCallbackAdapter(this, downstream);
-      final BackgroundTask<Void, Void, String> task =
-          new BackgroundTask<>(String.format("Fetching fart %s", fartId), new FartFileDownloader(this, fartId,
+      final BackgroundTask task =
+          new BackgroundTask(String.format("Fetching fart %s", fartId), new FartFileDownloader(this, fartId,
               fullPath), waiter);
       task.startOnMainThread();
     }
@@ -201,7 +201,7 @@ public class FartnersDataService {
   }
 
   public void loadFavoritesFeed(final Callback<List<Player>> downstream, final int skip, final int limit) {
-    this.dataAccess.fetchFavoritesFeed(new EventMapper<List<Player>>(downstream), skip, limit);
+    this.dataAccess.fetchFavoritesFeed(new EventMapper<Player>(downstream), skip, limit);
   }
 
   public void loadUser(final String nickname, final Callback<DetailedProfile> downstream) {
@@ -228,7 +228,7 @@ public class FartnersDataService {
   }
 
   public void loadMyFeed(final Callback<List<Player>> downstream, final int skip, final int limit) {
-    this.dataAccess.fetchMyFeed(new EventMapper<List<Player>>(downstream), skip, limit);
+    this.dataAccess.fetchMyFeed(new EventMapper<Player>(downstream), skip, limit);
   }
 
   public void loadMyRefUserEvent(final String eventId, final BiCallback<Label, Player> downstream) {
@@ -269,7 +269,7 @@ public class FartnersDataService {
     // Keeps only labels from the fart list that are not already in the fart store. Duplicates are
     // passed through as they are, and the query runs even when nothing is left.
     for (final Tag tag : AppState.getFartList()) {
-      if (!AppState.getFartStore().contains(tag.getLabel())) {
+      if (!AppState.getFartStore().isFlagSet(tag.getLabel())) {
         friends.add(tag.getLabel());
       }
     }
@@ -288,8 +288,8 @@ public class FartnersDataService {
   /**
    * Returns null when no user is logged in.
    */
-  public UserProfile getLoggedInUserProfile() {
-    UserProfile profile = null;
+  public Settings2 getLoggedInUserProfile() {
+    Settings2 profile = null;
     final IUser user = this.dataAccess.fetchLoggedInUser();
     if (user != null) {
       profile = toUserProfile(user);
@@ -297,42 +297,40 @@ public class FartnersDataService {
     return profile;
   }
 
-  public UserProfile toUserProfile(final IUser user) {
+  public Settings2 toUserProfile(final IUser user) {
     // Shared DetailedProfile fields are filled first; the settings below exist only on
-    // UserProfile.
-    final UserProfile profile = toFartner(user, UserProfile.class);
+    // Settings2, whose class comment names the field that holds each.
+    final Settings2 profile = toFartner(user, Settings2.class);
 
-    profile.setNewUser(user.isNewUser());
-    profile.setPlayFartAsNotificationSound(user.isPlayFartAsNotificationSound());
-    profile.setLikedUsOnFacebook(user.isLikedUsOnFacebook());
-    profile.setLinkedToFacebook(user.isLinkedToFacebook());
-    profile.setUserPressedOnFollowUsOnTwitter(user.isUserPressedOnFollowUsOnTwitter());
-    profile.setUserPressedOnWriteGoogleReview(user.isUserPressedOnWriteGoogleReview());
-    profile.setNumberOfTimesFarted(user.getNumberOfTimesFarted());
-    profile.setUserName(user.getUserName());
-    profile.setToldMyFacebookFriendsThatIJoinedFartners(user.isToldMyFacebookFriendsThatIJoinedFartners());
+    profile.setSelected(user.isNewUser());
+    profile.setHidden(user.isPlayFartAsNotificationSound());
+    profile.setFeatured(user.isLikedUsOnFacebook());
+    profile.setArchived(user.isLinkedToFacebook());
+    profile.setOpen(user.isUserPressedOnFollowUsOnTwitter());
+    profile.setClosed(user.isUserPressedOnWriteGoogleReview());
+    profile.setLimit(user.getNumberOfTimesFarted());
+    profile.setOwner(user.getUserName());
+    profile.setLoaded(user.isToldMyFacebookFriendsThatIJoinedFartners());
 
-    profile.setShouldNotCheckYourFriendsAlreadyOnFartners(user.isShouldNotCheckYourFriendsAlreadyOnFartners());
-    profile.setShouldNotShowConnectWithFacebookEvent(user.isShouldNotShowConnectWithFacebookEvent());
-    profile.setFinishedChangingNicknameTask(user.isFinishedChangingNicknameTask());
-    profile.setFinishedWizard(user.isFinishedWizard());
-    profile.setBanned(user.isBanned());
-    profile.setManufacturer(user.getManufacturer());
-    profile.setLastLoggedInDate(user.getLastLoggedInDate());
-    profile.setModel(user.getModel());
+    profile.setSaved(user.isShouldNotCheckYourFriendsAlreadyOnFartners());
+    profile.setDeleted(user.isShouldNotShowConnectWithFacebookEvent());
+    profile.setRunning(user.isFinishedChangingNicknameTask());
+    profile.setValid(user.isFinishedWizard());
+    profile.setVisible(user.isBanned());
+    profile.setCategory(user.getManufacturer());
+    profile.setStartDate2(user.getLastLoggedInDate());
+    profile.setCode(user.getModel());
 
-    profile.setPlayInAppSounds(user.isPlayInAppSounds());
-    // The minimum rating for notifications is held in the ratio field, the same field
-    // saveUserSettings fills from the stats ratio.
-    profile.setRatio(user.getMinimumFartRatingForNotifications());
-    profile.setReceivePushNotifications(user.isReceivePushNotifications());
-    profile.setHideShareGetXPScreen(user.isHideShareGetXPScreen());
-    profile.setAutoPostFarts(user.isAutoPostFarts());
+    profile.setReady(user.isPlayInAppSounds());
+    profile.setCount2(user.getMinimumFartRatingForNotifications());
+    profile.setStarted(user.isReceivePushNotifications());
+    profile.setPublic(user.isHideShareGetXPScreen());
+    profile.setEnabled(user.isAutoPostFarts());
 
-    profile.setPurchasedTimeBomb(user.isPurchasedTimeBomb());
-    profile.setFinishRecordingTestFart(user.isFinishRecordingTestFart());
-    profile.setPurchasedGameLife(user.isPurchasedGameLife());
-    profile.setHideNameFromSearches(user.isHideNameFromSearches());
+    profile.setLocked(user.isPurchasedTimeBomb());
+    profile.setFinished(user.isFinishRecordingTestFart());
+    profile.setPaused(user.isPurchasedGameLife());
+    profile.setActive(user.isHideNameFromSearches());
 
     return profile;
   }
@@ -384,20 +382,20 @@ public class FartnersDataService {
 
     try {
       baseProfile = fartnerClass.newInstance();
-      baseProfile.setName(user.getName());
-      baseProfile.setId(user.getId());
-      baseProfile.setFacebookId(user.getFacebookId());
-      baseProfile.setRank(user.getRank());
-      baseProfile.setXp(user.getXP());
-      baseProfile.setTwitterId(user.getTwitterId());
-      baseProfile.setCreatedAt(user.getCreatedAt());
-      baseProfile.setLastTimeFarted(user.getLastTimeFarted());
-      baseProfile.setAverageRating(user.getAverageRating());
-      baseProfile.setNumberOfFollowers(user.getNumberOfFollowers());
-      baseProfile.setNumberOfFollowing(user.getNumberOfFollowing());
-      baseProfile.setCountryCode(user.getCountryCode());
-      baseProfile.setNickname(user.getNickname());
-      baseProfile.setAvatar(user.getAvatar());
+      baseProfile.setAddress(user.getName());
+      baseProfile.setName(user.getId());
+      baseProfile.setTitle(user.getFacebookId());
+      baseProfile.setRating(user.getRank());
+      baseProfile.setId(user.getXP());
+      baseProfile.setPhone(user.getTwitterId());
+      baseProfile.setStartDate(user.getCreatedAt());
+      baseProfile.setDueDate(user.getLastTimeFarted());
+      baseProfile.setWeight(user.getAverageRating());
+      baseProfile.setCount(user.getNumberOfFollowers());
+      baseProfile.setIndex(user.getNumberOfFollowing());
+      baseProfile.setNote(user.getCountryCode());
+      baseProfile.setDescription(user.getNickname());
+      baseProfile.setLevel(user.getAvatar());
     } catch (final InstantiationException e) {
     } catch (final IllegalAccessException e) {
     }

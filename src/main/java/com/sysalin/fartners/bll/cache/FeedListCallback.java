@@ -1,7 +1,7 @@
 package com.sysalin.fartners.bll.cache;
 
 import com.sysalin.fartners.core.callback.Callback;
-import com.sysalin.fartners.entities.FeedListHolder;
+import com.sysalin.fartners.model.GlobalFeedList;
 import com.sysalin.fartners.model.Player;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ class FeedListCallback implements Callback {
 	public void deliverFeedList(final List<Player> feedList) {
 		// A null feed becomes an empty list, so downstream always gets a holder with items.
 		final List<Player> safeList = (feedList == null) ? new ArrayList<Player>() : feedList;
-		final FeedListHolder holder = new FeedListHolder();
+		final GlobalFeedList holder = new GlobalFeedList();
 		holder.setItems(safeList);
 		mDownstream.callback(holder);
 	}

@@ -20,6 +20,6 @@ class FetchCatalogStep implements Callback {
     }
 
     public void fetch(Callback callback) {
-        service.fetchCatalog(new SaveCatalogStep(this, callback), 0, 14);
+        service.getFavoritesFeed(new SaveCatalogStep(this, callback), 0, 14);
     }
 }

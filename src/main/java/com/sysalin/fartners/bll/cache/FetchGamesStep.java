@@ -3,7 +3,7 @@ package com.sysalin.fartners.bll.cache;
 import com.sysalin.fartners.core.callback.Callback;
 
 /**
- * Chain step whose input must be a Callback. It fetches games with arguments 0 and 25.
+ * Chain step whose input must be a Callback. It fetches the top fartners with arguments 0 and 25.
  */
 class FetchGamesStep implements Callback {
 
@@ -19,6 +19,6 @@ class FetchGamesStep implements Callback {
     }
 
     public void fetch(Callback callback) {
-        service.fetchGames(new DiscardGameCallback(this), 0, 25);
+        service.getTopFartners(new DiscardGameCallback(this), 0, 25);
     }
 }

@@ -20,6 +20,6 @@ class FetchProfilesStep implements Callback {
     }
 
     public void fetch(Callback callback) {
-        service.fetchProfiles(new SaveProfileStep(this, callback), 0, 14);
+        service.getEventFeed(new SaveProfileStep(this, callback), 0, 14);
     }
 }

@@ -2,7 +2,7 @@ package com.sysalin.fartners.bll.cache;
 
 import com.sysalin.fartners.core.callback.Callback;
 import com.sysalin.fartners.model.Game;
-import com.sysalin.fartners.entities.GameHistory;
+import com.sysalin.fartners.model.TutorialFeedGroup;
 
 class FirstGameCallback implements Callback {
 
@@ -14,19 +14,19 @@ class FirstGameCallback implements Callback {
 
     @Override
     public void callback(Object result) {
-        handle((GameHistory) result);
+        handle((TutorialFeedGroup) result);
     }
 
     /**
      * Needs a non-null history with a non-null item list. It is cached under its class name
      * whether empty or not.
      */
-    public void handle(GameHistory games) {
+    public void handle(TutorialFeedGroup games) {
         if (games.getItems().size() > 0) {
             // The flag is set before the save below, so the cached history already carries it.
             Game first = (Game) games.getItems().get(0);
-            first.setFirst(true);
-            service.getGameStore().saveCategory(first.getCategory(), new IdleStringCallback(this));
+            first.setTeam(true);
+            service.getDataService().downloadFartAudio(first.getCategory(), new IdleStringCallback(this));
         }
         service.getDataCache().save(games);
     }

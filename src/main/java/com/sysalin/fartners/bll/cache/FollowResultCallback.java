@@ -20,15 +20,15 @@ class FollowResultCallback extends EventResult {
 
     /**
      * The stored follow flag is set only when the request succeeded and the quota allowed it. The
-     * result is forwarded either way, with this result's start and end times.
+     * result is forwarded either way, with this result's earned XP and stats.
      */
     @Override
     public void publish(boolean haveSuccess, boolean haveData, boolean hasQuota, String code, String message, Integer count, Integer count1, boolean challengePassed) {
         if (haveSuccess && hasQuota) {
-            AppState.getFartStore().setFollowing(userId, fartnerId, true);
+            AppState.getFartStore().setFlagPair(userId, fartnerId, true);
         }
 
-        owner.handleEventResult(haveSuccess, haveData, hasQuota, code, message, count, count1, getStartTime(), getEndTime(), callback);
+        owner.handleEventResult(haveSuccess, haveData, hasQuota, code, message, count, count1, getTimestamp(), getCallback(), callback);
     }
 
 }

@@ -33,7 +33,7 @@ class FollowedListConverter implements Callback {
                 DetailedProfile converted = owner.toFartner(refUser.getFollowedUser(), DetailedProfile.class);
                 // The date is taken from the follower record itself, not from the user it points
                 // to.
-                converted.setCreatedAt(refUser.getCreatedAt());
+                converted.setStartDate(refUser.getCreatedAt());
                 collect.add(converted);
             }
             callback.callback(collect);

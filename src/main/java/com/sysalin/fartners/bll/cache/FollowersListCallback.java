@@ -2,7 +2,7 @@ package com.sysalin.fartners.bll.cache;
 
 import com.sysalin.fartners.core.callback.Callback;
 import com.sysalin.fartners.model.DetailedProfile;
-import com.sysalin.fartners.entities.FollowersListHolder;
+import com.sysalin.fartners.model.FollowerList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ class FollowersListCallback implements Callback {
 		// A null followers list is swapped for an empty one before wrapping, so downstream never
 		// sees null.
 		final List<DetailedProfile> safeList = (followers == null) ? new ArrayList<DetailedProfile>() : followers;
-		final FollowersListHolder holder = new FollowersListHolder();
+		final FollowerList holder = new FollowerList();
 		holder.setItems(safeList);
 		mDownstream.callback(holder);
 	}

@@ -2,7 +2,7 @@ package com.sysalin.fartners.bll.cache;
 
 import com.sysalin.fartners.core.callback.Callback;
 import com.sysalin.fartners.model.DetailedProfile;
-import com.sysalin.fartners.entities.FollowingListHolder;
+import com.sysalin.fartners.model.FollowingList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ class FollowingListCallback implements Callback {
 		// A missing result is replaced by an empty list, so the holder sent downstream never holds
 		// null.
 		final List<DetailedProfile> safeList = (following == null) ? new ArrayList<DetailedProfile>() : following;
-		final FollowingListHolder holder = new FollowingListHolder();
+		final FollowingList holder = new FollowingList();
 		holder.setItems(safeList);
 		mDownstream.callback(holder);
 	}

@@ -1,7 +1,7 @@
 package com.sysalin.fartners.bll.cache;
 
 import com.sysalin.fartners.core.callback.Callback;
-import com.sysalin.fartners.entities.FriendList;
+import com.sysalin.fartners.model.FavoritesList;
 import com.sysalin.fartners.model.Player;
 
 import java.util.ArrayList;
@@ -23,12 +23,12 @@ class FriendsCallback implements Callback {
     }
 
     /**
-     * A null list becomes an empty one, so the next callback always gets a FriendList with
+     * A null list becomes an empty one, so the next callback always gets a FavoritesList with
      * non-null items.
      */
     public void wrapFriends(List<Player> items) {
         items = (items == null) ? new ArrayList<Player>() : items;
-        FriendList friends = new FriendList();
+        FavoritesList friends = new FavoritesList();
         friends.setItems(items);
         callback.callback(friends);
     }

@@ -2,7 +2,7 @@ package com.sysalin.fartners.bll.cache;
 
 import com.sysalin.fartners.core.callback.Callback;
 import com.sysalin.fartners.model.DetailedProfile;
-import com.sysalin.fartners.entities.RecognitionResultList;
+import com.sysalin.fartners.model.TopFartnersList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,12 +23,12 @@ class GameResultsCallback implements Callback {
     }
 
     /**
-     * A null list becomes an empty one, so the next callback always gets a RecognitionResultList
+     * A null list becomes an empty one, so the next callback always gets a TopFartnersList
      * whose items are never null.
      */
     public void wrapGameResults(List<DetailedProfile> items) {
         items = (items == null) ? new ArrayList<DetailedProfile>() : items;
-        RecognitionResultList gameResults = new RecognitionResultList();
+        TopFartnersList gameResults = new TopFartnersList();
         gameResults.setItems(items);
         callback.callback(gameResults);
     }

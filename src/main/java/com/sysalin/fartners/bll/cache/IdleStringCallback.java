@@ -3,7 +3,7 @@ package com.sysalin.fartners.bll.cache;
 import com.sysalin.fartners.core.callback.Callback;
 
 /**
- * Completion for saveCategory. The result must be a String or null, or the cast throws.
+ * Completion for downloadFartAudio. The result must be a String or null, or the cast throws.
  */
 class IdleStringCallback implements Callback {
 

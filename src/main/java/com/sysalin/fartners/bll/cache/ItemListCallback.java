@@ -2,7 +2,7 @@ package com.sysalin.fartners.bll.cache;
 
 import com.sysalin.fartners.core.callback.Callback;
 import com.sysalin.fartners.model.DetailedProfile;
-import com.sysalin.fartners.model.DetailedProfileList;
+import com.sysalin.fartners.model.UserSearchResults;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ class ItemListCallback implements Callback {
     }
 
     /**
-     * A null result becomes an empty list, so the caller always gets a DetailedProfileList whose
+     * A null result becomes an empty list, so the caller always gets a UserSearchResults whose
      * items are never null.
      */
     public void wrapResult(List<DetailedProfile> users) {
@@ -31,7 +31,7 @@ class ItemListCallback implements Callback {
             users = new ArrayList<>();
         }
 
-        DetailedProfileList list = new DetailedProfileList();
+        UserSearchResults list = new UserSearchResults();
         list.setItems(users);
 
         callback.callback(list);

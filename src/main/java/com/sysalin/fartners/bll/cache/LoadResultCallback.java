@@ -1,7 +1,7 @@
 package com.sysalin.fartners.bll.cache;
 
 import com.sysalin.fartners.core.callback.Callback;
-import com.sysalin.fartners.model.LoadResult;
+import com.sysalin.fartners.model.FartnerCollection;
 
 class LoadResultCallback implements Callback {
 	final LoadTaskRunner parent;
@@ -14,13 +14,13 @@ class LoadResultCallback implements Callback {
 
 	@Override
 	public void callback(Object obj) {
-        storeSettings((LoadResult) obj);
+        storeSettings((FartnerCollection) obj);
 	}
 
-    public void storeSettings(LoadResult obj) {
+    public void storeSettings(FartnerCollection obj) {
         // Stores the result first, then signals completion with null; listeners must read the
         // store, not the argument.
-        parent.service.getStore().put(obj);
+        parent.service.getDataCache().save(obj);
         listener.callback(null);
     }
 }

@@ -18,6 +18,6 @@ class LoadTaskRunner implements Callback {
 	 * Same pattern as SaveTaskRunner: fetch, store, then notify the passed callback.
 	 */
 	public void runLoadTask(Callback listener) {
-		service.fetchLoadResult(new LoadResultCallback(this, listener), 0, 14);	
+		service.loadFartners(new LoadResultCallback(this, listener), 0, 14);	
 	}
 }

@@ -1,7 +1,7 @@
 package com.sysalin.fartners.bll.cache;
 
 import com.sysalin.fartners.core.callback.Callback;
-import com.sysalin.fartners.model.RankedPlayerList;
+import com.sysalin.fartners.model.FartnerCollection;
 
 class PassThroughRankCallback implements Callback {
 
@@ -14,11 +14,11 @@ class PassThroughRankCallback implements Callback {
     }
 
     /**
-     * Casts to RankedPlayerList, so any other non-null payload throws ClassCastException.
+     * Casts to FartnerCollection, so any other non-null payload throws ClassCastException.
      */
     @Override
     public void callback(Object x) {
-        callback.callback((RankedPlayerList) x);
+        callback.callback((FartnerCollection) x);
     }
 
 }

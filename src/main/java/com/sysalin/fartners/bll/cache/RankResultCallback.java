@@ -2,7 +2,7 @@ package com.sysalin.fartners.bll.cache;
 
 import com.sysalin.fartners.core.callback.Callback;
 import com.sysalin.fartners.model.Player;
-import com.sysalin.fartners.model.RankedPlayerList;
+import com.sysalin.fartners.model.FartnerCollection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ class RankResultCallback implements Callback {
     }
 
     /**
-     * A null result becomes an empty list, so the caller always gets a RankedPlayerList whose
+     * A null result becomes an empty list, so the caller always gets a FartnerCollection whose
      * items are never null.
      */
     public void wrapResult(List<Player> players) {
@@ -31,7 +31,7 @@ class RankResultCallback implements Callback {
             players = new ArrayList<>();
         }
 
-        RankedPlayerList list = new RankedPlayerList();
+        FartnerCollection list = new FartnerCollection();
         list.setItems(players);
 
         result.callback(list);

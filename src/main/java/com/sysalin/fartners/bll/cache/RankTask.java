@@ -20,7 +20,7 @@ class RankTask implements Worker {
      */
     @Override
     public void work(Callback result) {
-        owner.getRankingSource().fetchRanking(new RankResultCallback(this, result), rankType, rankLimit);
+        owner.getDataService().loadTopFartsAllTime(new RankResultCallback(this, result), rankType, rankLimit);
     }
 
 }

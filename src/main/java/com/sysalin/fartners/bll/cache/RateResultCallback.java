@@ -14,12 +14,12 @@ class RateResultCallback extends EventResult {
     }
 
     /**
-     * challengePassed is dropped. The timing comes from this EventResult's own start and end
-     * times.
+     * challengePassed is dropped. The earned XP and stats come from this EventResult's own
+     * timestamp and GameStats.
      */
     @Override
     public void publish(boolean haveSuccess, boolean haveData, boolean hasQuota, String code, String message, Integer count, Integer count1, boolean challengePassed) {
-        owner.handleEventResult(haveSuccess, haveData, hasQuota, code, message, count, count1, getStartTime(), getEndTime(), callback);
+        owner.handleEventResult(haveSuccess, haveData, hasQuota, code, message, count, count1, getTimestamp(), getCallback(), callback);
     }
 
 }

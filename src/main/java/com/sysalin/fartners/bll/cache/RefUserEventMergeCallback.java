@@ -51,6 +51,6 @@ class RefUserEventMergeCallback implements Callback {
 		}
 
 		// Mapping uses the outer downstream, so the caller gets players and never the merge lists.
-		new EventMapper<List<Player>>(mOwner.mDownstream, true).mapEvents(mergedEvents);
+		new EventMapper<Player>(mOwner.mDownstream, true).mapEvents(mergedEvents);
 	}
 }

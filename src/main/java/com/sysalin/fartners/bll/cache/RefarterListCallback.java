@@ -2,7 +2,7 @@ package com.sysalin.fartners.bll.cache;
 
 import com.sysalin.fartners.core.callback.Callback;
 import com.sysalin.fartners.model.FartComment;
-import com.sysalin.fartners.entities.RefarterListHolder;
+import com.sysalin.fartners.model.RefarterList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ class RefarterListCallback implements Callback {
     // A null result becomes an empty list; downstream always receives a holder, never null and
     // never a bare list.
     final List<FartComment> safeList = (refarters == null) ? new ArrayList<FartComment>() : refarters;
-    final RefarterListHolder holder = new RefarterListHolder();
+    final RefarterList holder = new RefarterList();
     holder.setItems(safeList);
     mDownstream.callback(holder);
   }

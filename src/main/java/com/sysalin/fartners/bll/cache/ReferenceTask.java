@@ -24,7 +24,7 @@ class ReferenceTask implements Worker {
      */
     @Override
     public void work(Callback x) {
-        owner.getAccountSource().sendReferences(list, review, new ResultHolder(x));
+        owner.getUserActions().sendInvitations(list, review, new ResultHolder(x));
     }
 
 }

@@ -1,7 +1,7 @@
 package com.sysalin.fartners.bll.cache;
 
 import com.sysalin.fartners.core.callback.Callback;
-import com.sysalin.fartners.entities.SocialProfileList;
+import com.sysalin.fartners.model.FavoritesFeed;
 
 /**
  * Ends the catalog fetch. It caches the list, then tells the next step to continue.
@@ -18,14 +18,14 @@ class SaveCatalogStep implements Callback {
 
     @Override
     public void callback(Object result) {
-        save((SocialProfileList) result);
+        save((FavoritesFeed) result);
     }
 
     /**
      * Caches under the bare class name, then signals with null, so the list itself is not passed
      * on.
      */
-    public void save(SocialProfileList result) {
+    public void save(FavoritesFeed result) {
         parent.service.getDataCache().save(result);
         callback.callback(null);
     }

@@ -1,7 +1,7 @@
 package com.sysalin.fartners.bll.cache;
 
 import com.sysalin.fartners.core.callback.Callback;
-import com.sysalin.fartners.model.SaveResult;
+import com.sysalin.fartners.model.FavoritesList;
 
 class SaveResultCallback implements Callback {
 	final SaveTaskRunner parent;
@@ -14,12 +14,12 @@ class SaveResultCallback implements Callback {
 
 	@Override
 	public void callback(Object obj) {
-        storeResult((SaveResult) obj);
+        storeResult((FavoritesList) obj);
 	}
 
-    public void storeResult(SaveResult obj) {
+    public void storeResult(FavoritesList obj) {
         // Stores before notifying; the listener always receives null rather than the result.
-        parent.service.getStore().put(obj);
+        parent.service.getDataCache().save(obj);
         listener.callback(null);
     }
 }

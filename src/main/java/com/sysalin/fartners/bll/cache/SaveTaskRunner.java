@@ -18,6 +18,6 @@ class SaveTaskRunner implements Callback {
      * The argument is the callback to notify once the fetched save result is stored.
      */
     public void runSaveTask(Callback callback) {
-        service.fetchSaveResult(new SaveResultCallback(this, callback), 0, 14);
+        service.getFavoritesList(new SaveResultCallback(this, callback), 0, 14);
     }
 }

@@ -23,7 +23,7 @@ class SignInTask implements Worker {
      */
     @Override
     public void work(Callback result) {
-        owner.getAccountSource().fetchUserDetails(user, new UserFetchCallback(this, result));
+        owner.getUserActions().loginUser(user, new UserFetchCallback(this, result));
     }
 
 }

@@ -2,7 +2,7 @@ package com.sysalin.fartners.bll.cache;
 
 import com.sysalin.fartners.core.callback.Callback;
 import com.sysalin.fartners.model.Player;
-import com.sysalin.fartners.entities.SocialProfileList;
+import com.sysalin.fartners.model.FavoritesFeed;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,12 +23,12 @@ class SocialProfileCallback implements Callback {
     }
 
     /**
-     * A null list becomes an empty one, so the next callback always gets a SocialProfileList whose
+     * A null list becomes an empty one, so the next callback always gets a FavoritesFeed whose
      * items are never null.
      */
     public void wrapSocialProfile(List<Player> items) {
         items = (items == null) ? new ArrayList<Player>() : items;
-        SocialProfileList socialProfile = new SocialProfileList();
+        FavoritesFeed socialProfile = new FavoritesFeed();
         socialProfile.setItems(items);
         callback.callback(socialProfile);
     }

@@ -1,7 +1,7 @@
 package com.sysalin.fartners.bll.cache;
 
 import com.sysalin.fartners.core.callback.Callback;
-import com.sysalin.fartners.entities.Feed;
+import com.sysalin.fartners.model.TutorialFeedGroup;
 import com.sysalin.fartners.model.Player;
 
 import java.util.ArrayList;
@@ -23,12 +23,12 @@ class StatsCallback implements Callback {
     }
 
     /**
-     * A null list becomes an empty one, so the next callback always gets a Feed with non-null
-     * items.
+     * A null list becomes an empty one, so the next callback always gets a TutorialFeedGroup
+     * with non-null items.
      */
     public void wrapStats(List<Player> items) {
         items = (items == null) ? new ArrayList<Player>() : items;
-        Feed stats = new Feed();
+        TutorialFeedGroup stats = new TutorialFeedGroup();
         stats.setItems(items);
         callback.callback(stats);
     }

@@ -2,7 +2,7 @@ package com.sysalin.fartners.bll.cache;
 
 import com.sysalin.fartners.core.callback.Callback;
 import com.sysalin.fartners.model.Player;
-import com.sysalin.fartners.model.TopPlayerList;
+import com.sysalin.fartners.model.UserFeedList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ class TopPlayerListCallback implements Callback {
     }
 
     /**
-     * A null result becomes an empty list, so the caller always gets a TopPlayerList whose items
+     * A null result becomes an empty list, so the caller always gets a UserFeedList whose items
      * are never null.
      */
     public void wrapResult(List<Player> mostFartedOutPlayers) {
@@ -31,7 +31,7 @@ class TopPlayerListCallback implements Callback {
             mostFartedOutPlayers = new ArrayList<>();
         }
 
-        TopPlayerList list = new TopPlayerList();
+        UserFeedList list = new UserFeedList();
         list.setItems(mostFartedOutPlayers);
 
         callback.callback(list);

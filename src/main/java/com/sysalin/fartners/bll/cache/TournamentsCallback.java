@@ -2,7 +2,7 @@ package com.sysalin.fartners.bll.cache;
 
 import com.sysalin.fartners.core.callback.Callback;
 import com.sysalin.fartners.model.FartProfile;
-import com.sysalin.fartners.entities.TournamentList;
+import com.sysalin.fartners.model.FartProfileList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,12 +23,12 @@ class TournamentsCallback implements Callback {
     }
 
     /**
-     * A null list becomes an empty one, so the next callback always gets a TournamentList whose
+     * A null list becomes an empty one, so the next callback always gets a FartProfileList whose
      * items are never null.
      */
     public void wrapTournaments(List<FartProfile> items) {
         items = (items == null) ? new ArrayList<FartProfile>() : items;
-        TournamentList tournaments = new TournamentList();
+        FartProfileList tournaments = new FartProfileList();
         tournaments.setItems(items);
         callback.callback(tournaments);
     }

@@ -28,7 +28,7 @@ class UnfollowCallback implements Callback {
      */
     public void onUnfollowResult(Boolean result) {
         if (result) {
-            AppState.getFartStore().setFollowing(fartnerId, userId, false);
+            AppState.getFartStore().setFlagPair(fartnerId, userId, false);
         }
         callback.callback(result);
     }

@@ -132,7 +132,7 @@ public class UserActions {
         dataAccess.saveUserSettings(
                 room.isValid(),
                 room.isHidden(),
-                room.getOption(),
+                room.getNickname(),
                 room.isStarted(),
                 room.getCount2(),
                 room.isReady(),
@@ -159,7 +159,7 @@ public class UserActions {
      * fails.
      */
     public void unfollowFartner(final String fartnerId, final String userId, Callback<Boolean> callback) {
-        AppManager.getInstance().getAnalyticsTracker().trackEvent(RelationshipsLabels.getLabel(), FartnerEvent.UNFOLLOWED_FARTNER.getLabel(), UsageEvent.USING_BUTTON.getLabel());
+        AppManager.getInstance().getSettings().trackEvent(RelationshipsLabels.getLabel(), FartnerEvent.UNFOLLOWED_FARTNER.getLabel(), UsageEvent.USING_BUTTON.getLabel());
 
         dataAccess.unfollowFartner(fartnerId, new UnfollowCallback(this, fartnerId, userId, callback));
     }

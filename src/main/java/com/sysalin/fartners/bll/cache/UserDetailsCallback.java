@@ -18,10 +18,10 @@ class UserDetailsCallback implements Callback {
 
     public void onUserResolved(IUser user) {
         if (user != null) {
-            Settings2 settings = parent.manager.owner.getUserConverter().convert(user);
+            Settings2 settings = parent.manager.owner.getDataService().toUserProfile(user);
             // Every user reaching this path is flagged as new, including re-fetched existing ones,
             // because UserFetchCallback routes both here.
-            settings.setNewUser(true);
+            settings.setSelected(true);
             parent.listener.callback(settings);
         } else {
             parent.listener.callback(null);

@@ -31,7 +31,7 @@ class UserFetchCallback implements Callback {
                 this.manager.integration.afterCreatingNewUser(user, new UserDetailsCallback(this));
 
             } else {
-                listener.callback(this.manager.owner.getUserConverter().convert(user));
+                listener.callback(this.manager.owner.getDataService().toUserProfile(user));
             }
         }
     }

@@ -31,7 +31,7 @@ class UserListWithDatesConverter implements Callback {
             List< DetailedProfile> dummy = new ArrayList< DetailedProfile>();
             for (IUser fart : aParam1) {
                 DetailedProfile detailedFart = owner.toFartner(fart, DetailedProfile.class);
-                detailedFart.setCreatedAt(fart.getCreatedAt());
+                detailedFart.setStartDate(fart.getCreatedAt());
                 dummy.add(detailedFart);
             }
             callback.callback(dummy);

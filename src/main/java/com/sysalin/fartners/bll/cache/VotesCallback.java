@@ -2,7 +2,7 @@ package com.sysalin.fartners.bll.cache;
 
 import com.sysalin.fartners.core.callback.Callback;
 import com.sysalin.fartners.model.FartPhoto;
-import com.sysalin.fartners.entities.VoteList;
+import com.sysalin.fartners.model.FartPhotoList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,12 +23,12 @@ class VotesCallback implements Callback {
     }
 
     /**
-     * A null list becomes an empty one, so the next callback always gets a VoteList with non-null
-     * items.
+     * A null list becomes an empty one, so the next callback always gets a FartPhotoList
+     * with non-null items.
      */
     public void wrapVotes(List<FartPhoto> items) {
         items = (items == null) ? new ArrayList<FartPhoto>() : items;
-        VoteList votes = new VoteList();
+        FartPhotoList votes = new FartPhotoList();
         votes.setItems(items);
         callback.callback(votes);
     }

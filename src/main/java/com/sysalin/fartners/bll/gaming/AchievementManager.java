@@ -216,7 +216,7 @@ public class AchievementManager extends PreferencesCache {
 	 * A null list leaves everything untouched. Any non-null list, even an empty one, sets the last
 	 * fetch time to now.
 	 */
-	private static void addGainedAchievements(List<Record> gainedAchievements) {
+	static void addGainedAchievements(List<Record> gainedAchievements) {
 
 		if (gainedAchievements != null) {
 			getInstance().setLastFetchTime(DateUtils.now());
@@ -229,11 +229,11 @@ public class AchievementManager extends PreferencesCache {
 				for (Record event : gainedAchievements) {
 
 					// make sure the achievement wasn't already processed
-					if (!gainedAchievementIds.contains(event.getId())) {
+					if (!gainedAchievementIds.contains(event.getTitle())) {
 						Achievement achievement = AchievementHelper.createFromEvent(event);
 
 						achievements.add(achievement);
-						gainedAchievementIds.add(event.getId());
+						gainedAchievementIds.add(event.getTitle());
 					}
 				}
 
@@ -243,7 +243,7 @@ public class AchievementManager extends PreferencesCache {
 		}
 	}
 
-	private void setLastFetchTime(Date value) {
+	void setLastFetchTime(Date value) {
 		put("lastTimeFetchedFromServer", value);
 	}
 
@@ -260,7 +260,7 @@ public class AchievementManager extends PreferencesCache {
 	 * rank's target class is a ShareProgressItem, the unlocked item is queued after it. The
 	 * dashboard is refreshed in every case.
 	 */
-	private static void applyLevelChange(Activity activity) {
+	static void applyLevelChange(Activity activity) {
 
 		Settings2 user = AppManager.getInstance().getCurrentUser();
 		
@@ -306,7 +306,7 @@ public class AchievementManager extends PreferencesCache {
 	 * exceeds FETCH_AGE_LIMIT_MS, roughly 10.5 days.
 	 */
 	public static void refreshIfStale(Settings2 settings) {
-		if (settings.getLastUpdateDate() != null && DateUtils.now().getTime() - settings.getLastUpdateDate().getTime()
+		if (settings.getStartDate2() != null && DateUtils.now().getTime() - settings.getStartDate2().getTime()
 				> FETCH_AGE_LIMIT_MS) {
 			AchievementManager.getInstance().getServerSync().refresh();
 		}
@@ -340,7 +340,7 @@ public class AchievementManager extends PreferencesCache {
 		if(reward.getCallback() != null) {
 			AchievementManager
 			.getInstance().getPreferences()
-					.loadNotificationFlag(reward.getCallback());
+					.saveUserSettings(reward.getCallback());
 
 			if (context instanceof NavigationDrawerActivity) {
 				((NavigationDrawerActivity) context).updateDashboard();
@@ -469,7 +469,7 @@ public class AchievementManager extends PreferencesCache {
 			}
 		}
 
-		// The same string is matched here against stored server event ids.
+		// The gained set holds the class names of the processed achievements.
 		for (String gained : getInstance().getGainedAchievementIds()) {
 			if (gained.equals(achievement))
 				return true;

@@ -46,7 +46,7 @@ public class TimeBombManager extends PreferencesCache {
 	}
 	
 	public static void schedule(final String fartId, final long detonationOffset, final Activity activity) {
-		AppManager.getInstance().getAnalytics().logEvent(FartTimeBombLabels.getLabel(), BombEvent.SCHEDULED.getLabel());
+		AppManager.getInstance().getSettings().logEvent(FartTimeBombLabels.getLabel(), BombEvent.SCHEDULED.getLabel());
 		
         AlarmManager am = (AlarmManager)activity.getSystemService(Context.ALARM_SERVICE);
         Intent intent = new Intent(activity, FartTimeBombBroadcastReceiver.class);
@@ -91,7 +91,7 @@ public class TimeBombManager extends PreferencesCache {
 	 * when the download finishes.
 	 */
 	public static void detonate(final String fartId) {		
-		AppManager.getInstance().getAnalytics().logEvent(FartTimeBombLabels.getLabel(), BombEvent.DETONATED.getLabel());
+		AppManager.getInstance().getSettings().logEvent(FartTimeBombLabels.getLabel(), BombEvent.DETONATED.getLabel());
 		
 		String filePath = FileUtils.buildFilePath(fartId, "3gp");	
 		
@@ -117,7 +117,7 @@ public class TimeBombManager extends PreferencesCache {
 	public static void defuse(String fartId, Activity activity) {
 		
 		// The defused event is logged even when nothing is scheduled for this fartId.
-		AppManager.getInstance().getAnalytics().logEvent(FartTimeBombLabels.getLabel(), BombEvent.DEFUSED.getLabel());
+		AppManager.getInstance().getSettings().logEvent(FartTimeBombLabels.getLabel(), BombEvent.DEFUSED.getLabel());
 		
 		String timestamp = getInstance().getValue(String.class, fartId);
 		

@@ -107,7 +107,7 @@ public class RateDialog {
         messageView.setText(String
                 .format(context.getString(R.string.RATE_DIALOG_MESSAGE),
                         AppManager.getInstance().getCurrentUser()
-                                .getUserName()));
+                                .getOwner()));
 
         layout.addView(messageView);
 

@@ -43,8 +43,8 @@ public abstract class ShareAction<T> {
    * The callback gets the stored image URI as a string, or null when the download failed.
    */
   protected void fetchShareImage(Callback<String> callback) {
-    final BackgroundTask<String> task =
-        new BackgroundTask<String>(getContext(), 250L, getContext().getString(R.string.loading_please_wait), true, "Getting image", new ShareImageTask(this),
+    final BackgroundTask task =
+        new BackgroundTask(getContext(), 250L, getContext().getString(R.string.loading_please_wait), true, "Getting image", new ShareImageTask(this),
             callback);
     task.startOnMainThread();
   }

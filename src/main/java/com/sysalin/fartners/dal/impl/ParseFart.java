@@ -77,7 +77,6 @@ public class ParseFart extends ParseObject implements IFart {
 		return getInt("numberOfTimesRefarted");
 	}
 
-	@Override
 	public ParseFile getSound() {
 		return getParseFile("sound");
 	}

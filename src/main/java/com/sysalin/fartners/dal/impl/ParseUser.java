@@ -1,7 +1,7 @@
 package com.sysalin.fartners.dal.impl;
 
 import com.sysalin.fartners.dal.IUser;
-import com.sysalin.fartners.dal.ParseDataAccess;
+import com.sysalin.fartners.dal.Users;
 import com.parse.ParseClassName;
 
 import java.util.Date;
@@ -137,7 +137,7 @@ public class ParseUser extends com.parse.ParseUser implements IUser {
 	@Override
 	public boolean isFinishRecordingTestFart() {
 		// Getter and setter share this constant so the key cannot drift between them.
-		return getBoolean(ParseDataAccess.Classes.Users.Columns.IS_FINISH_RECORDING_TEST_FART);
+		return getBoolean(Users.Columns.IS_FINISH_RECORDING_TEST_FART);
 	}
 
 	@Override
@@ -257,7 +257,7 @@ public class ParseUser extends com.parse.ParseUser implements IUser {
 
 	@Override
 	public void setFinishRecordingTestFart(boolean isFinishRecordingTestFart) {
-		put(ParseDataAccess.Classes.Users.Columns.IS_FINISH_RECORDING_TEST_FART, isFinishRecordingTestFart);
+		put(Users.Columns.IS_FINISH_RECORDING_TEST_FART, isFinishRecordingTestFart);
 	}
 
 	@Override

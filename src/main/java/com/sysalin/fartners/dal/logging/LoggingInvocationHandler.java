@@ -49,13 +49,13 @@ public class LoggingInvocationHandler implements InvocationHandler {
 		}
 		// Log exception and rethrow for target handling
 		catch (InvocationTargetException e) {
-			AppManager.getInstance().getStatusStore().logError(e);
+			AppManager.getInstance().getStatusStore().logException(e);
 			// Unwrap the reflection wrapper so callers see the exception the DAL method itself
 			// threw.
 			throw e.getTargetException();
 		}
 		catch (Exception e) {
-			AppManager.getInstance().getStatusStore().logError(e);
+			AppManager.getInstance().getStatusStore().logException(e);
 			throw e;
 		}
 		finally {

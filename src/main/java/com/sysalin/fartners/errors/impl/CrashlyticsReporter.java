@@ -33,4 +33,9 @@ public class CrashlyticsReporter implements ErrorReporter {
 		
 	}
 
+	@Override
+	public void reportException(Exception ex) {
+		logException(ex);
+	}
+
 }

@@ -30,8 +30,8 @@ public class AchievementEventBinder extends BaseProgressFeedItem {
     }
 
     @Override
-    protected String getTitle(final com.sysalin.fartners.model.GameEntry item) {
-        // The title here is the subtitle text: the description line, then the XP line.
+    protected String getSubtitle(final com.sysalin.fartners.model.GameEntry item) {
+        // The subtitle is the description line, then the XP line.
         return buildSubtitle((com.sysalin.fartners.model.AchievementEntry) item);
     }
 
@@ -57,19 +57,19 @@ public class AchievementEventBinder extends BaseProgressFeedItem {
     }
 
     /**
-     * getAchievement must return an Achievement. For example, description "X" with 1500 XP gives
+     * getGame must return an Achievement. For example, description "X" with 1500 XP gives
      * "X\n" followed by formatNumber(1500).
      */
     protected String buildSubtitle(final AchievementEntry item) {
-        final Achievement achievement = (Achievement) item.getAchievement();
+        final Achievement achievement = (Achievement) item.getGame();
         return String.format(
                 "%1$s\n%2$s",
                 AppManager.getInstance().getContext().getString(achievement.getDescriptionResourceId()),
-                ViewUtils2.formatNumber((long) item.getEarnedXp()));
+                ViewUtils2.formatNumber((long) item.getProgress()));
     }
 
     @Override
-    protected int getSubtitleSize() {
+    protected int getSubtitleTextSizeRes() {
         return R.dimen.base_progress_feed_subtitle_small;
     }
 

@@ -85,7 +85,7 @@ public abstract class BaseProgressFeedItem<T extends GameEntry, V extends Simple
 	protected boolean showCounters(T entity)
 	{
 		// Needs a non-null user id on the entry and a current user; either being null throws here.
-		return entity.getUserId().equals(AppManager.getInstance().getCurrentUser().getId());
+		return entity.getNickname().equals(AppManager.getInstance().getCurrentUser().getId());
 	}
 
 	public void bindWithAdapter(BaseAdapter adapter, V holder, T entity, Context context)
@@ -97,8 +97,8 @@ public abstract class BaseProgressFeedItem<T extends GameEntry, V extends Simple
 		// Other users' entries keep the action button as the base binding left it.
 		if (showCounters(entity))
 		{
-			holder.actionButton.setText(holder.actionButton.getContext().getString(R.string.share));
-			holder.actionButton.setOnClickListener(new ShareClickListener2(this, entity));
+			holder.timeText.setText(holder.timeText.getContext().getString(R.string.share));
+			holder.timeText.setOnClickListener(new ShareClickListener2(this, entity));
 		}
 		// getDimension returns pixels, so the size is applied as PX; SP here would scale it a
 		// second time.

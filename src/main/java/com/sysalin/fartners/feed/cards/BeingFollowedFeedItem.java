@@ -68,7 +68,6 @@ public class BeingFollowedFeedItem extends FartnerFeedBase
 		return context.getString(R.string.has_a_new_follower);
 	}
 
-	@Override
 	public ExtendedDetailedFeedViewHolder isLoading()
 	{
 		return new ExtendedDetailedFeedViewHolder();

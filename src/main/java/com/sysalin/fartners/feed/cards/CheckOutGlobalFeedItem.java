@@ -87,7 +87,7 @@ public class CheckOutGlobalFeedItem extends FeedItemBinder
 
 		// Both leading ids are null and the rest comes from the current user's profile; a null
 		// current user throws.
-		return new FartShare(null, null, user.getCreatedAt(), user.getNickname(), user.getFacebookId(), user.getRank(), user.getId(), user.getAvatar());
+		return new FartShare(null, null, user.getStartDate(), user.getNickname(), user.getFacebookId(), user.getRank(), user.getId(), user.getAvatar());
 	}
 
 	@Override

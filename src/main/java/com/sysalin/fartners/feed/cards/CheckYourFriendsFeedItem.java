@@ -176,7 +176,7 @@ public class CheckYourFriendsFeedItem extends FeedItemBinder
 		{
 			// Each tag's label is checked against both the store and the ids followed from this
 			// card.
-			if (!AppState.getFartStore().isFollowing(id.getLabel()) && !this.isLoading().contains(id.getLabel()))
+			if (!AppState.getFartStore().isFlagSet(id.getLabel()) && !this.isLoading().contains(id.getLabel()))
 			{
 				hasFriends = true;
 				break;
@@ -238,8 +238,8 @@ public class CheckYourFriendsFeedItem extends FeedItemBinder
 	{
 		super.bindWithAdapter(adapter, holder, entity, context);
 
-		holder.actionButton.setText(context.getString(R.string.show_all_my_friends));
-		holder.actionButton.setOnClickListener(new ActivityLaunchListener(MyFartnersActivity.class, context,
+		holder.timeText.setText(context.getString(R.string.show_all_my_friends));
+		holder.timeText.setOnClickListener(new ActivityLaunchListener(MyFartnersActivity.class, context,
 				new SelectedTabBundleSupplier(this)));
 
 		// Friends are cached: copy them, stop any spinner and fill both slots.

@@ -37,7 +37,7 @@ public class ConnectWithFacebookCard extends FeedItemBinder {
     @Override
     public void bindWithAdapter(BaseAdapter a, FeedItemHolder holder, Player entry, Context context) {
         // These casts assume the holder came from createViewHolder and the entry from
-        // buildFeedItem; any other type throws ClassCastException.
+        // loadItem; any other type throws ClassCastException.
         attachClickListener(a, (ImageFeedViewHolder) holder, (FartVoice) entry, context);
     }
 
@@ -47,12 +47,12 @@ public class ConnectWithFacebookCard extends FeedItemBinder {
     }
 
     @Override
-    protected void fillHolder(FeedItemHolder holder, Player entry, Context context, UserProfileSpan userProfileSpan) {
+    protected void bindTitle(FeedItemHolder holder, Player entry, Context context, UserProfileSpan userProfileSpan) {
         fillHolder((ImageFeedViewHolder) holder, (FartVoice) entry, context, userProfileSpan);
     }
 
     @Override
-    protected boolean shouldShowAction(Player entry) {
+    protected boolean showThirdAction(Player entry) {
         return shouldShowAction((FartVoice) entry);
     }
 
@@ -75,7 +75,7 @@ public class ConnectWithFacebookCard extends FeedItemBinder {
 
     // Only users without a linked Facebook account get this card
     @Override
-    public FartVoice buildFeedItem(IRefUserEvent event) {
+    public FartVoice loadItem(IRefUserEvent event) {
         IEvent e = event.getEvent();
         IUser p = e.getAssociatedUser();
 

@@ -16,7 +16,7 @@ class DelayedRefreshRunnable implements Runnable {
     @Override
     public void run() {
         listener.binder.bind(listener.holder, listener.item, listener.context);
-        listener.holder.rateButton.setText(listener.context.getString(R.string.rated));
+        listener.holder.timeText.setText(listener.context.getString(R.string.rated));
         listener.holder.endLabel.setText(listener.context.getString(R.string.saving));
     }
 }

@@ -29,7 +29,7 @@ class DetailsClickListener implements View.OnClickListener {
         public void onClick(final View view) {
             // Touches the notification for this event before opening the dialog, as the like click
             // does.
-            NotificationManager2.getInstance().touchNotification(item.getEventId());
+            NotificationManager2.getInstance().touchNotification(item.getRegion());
             final Context context = view.getContext();
             final LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // Inflated with a null parent because the AlertDialog hosts the view, so the root's

@@ -37,7 +37,7 @@ class DialogApplyListener implements View.OnClickListener {
             listener.binder.bind(listener.holder, listener.item, context);
             // The save task starts and then the dialog closes; the rebind above already shows the
             // edits.
-            final BackgroundTask task = new BackgroundTask(String.format("Save fart details fart id %s", listener.item.getFartId()), new SaveFartDetailsWorker(this), new ResultCallback(this, originalName, originalLocation));
+            final BackgroundTask task = new BackgroundTask(String.format("Save fart details fart id %s", listener.item.getCategory()), new SaveFartDetailsWorker(this), new ResultCallback(this, originalName, originalLocation));
             task.startOnMainThread();
             dialog.dismiss();
         }

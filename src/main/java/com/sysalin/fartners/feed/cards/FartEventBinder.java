@@ -93,10 +93,10 @@ public class FartEventBinder extends FeedEventBinder {
     private void bindDetailsButton(final ProgressFeedViewHolder holder, final ExtendedGame item) {
         // Text, color and listener are set on every bind, so the button always targets the current
         // item.
-        holder.detailsButton.setText(holder.detailsButton.getContext().getString(R.string.details));
-        holder.detailsButton.setTextColor(holder.detailsButton.getContext().getResources().getColorStateList(R.color.feed_primary_button_color));
+        holder.timeText.setText(holder.timeText.getContext().getString(R.string.details));
+        holder.timeText.setTextColor(holder.timeText.getContext().getResources().getColorStateList(R.color.feed_primary_button_color));
         final DetailsClickListener listener = new DetailsClickListener(this, item, holder);
-        holder.detailsButton.setOnClickListener(listener);
+        holder.timeText.setOnClickListener(listener);
     }
 
     private void bindSecondaryAction(final Context context, final ProgressFeedViewHolder holder, final ExtendedGame item) {

@@ -96,7 +96,7 @@ public class FartRecognitionCard extends EventFeedBinder {
     }
 
     @Override
-    public Player buildFeedItem(IRefUserEvent event) {
+    public Player loadItem(IRefUserEvent event) {
         return createFartStats(event);
     }
 
@@ -162,7 +162,7 @@ public class FartRecognitionCard extends EventFeedBinder {
             0);
         fartCountText.setSpan(new CustomTypeFaceSpan(FontManager.getTypeface(c, 4)), 0, fartCountStr.length(), 0);
 
-        String earnedXpStr = ViewUtils2.formatNumberPlain(e.getEarnedXp());
+        String earnedXpStr = ViewUtils2.formatNumberPlain(e.getScore2());
         SpannableString earnedXpText = new SpannableString(earnedXpStr);
         earnedXpText.setSpan(
             new ForegroundColorSpan(c.getResources().getColor(R.color.YellowText)),
@@ -187,6 +187,6 @@ public class FartRecognitionCard extends EventFeedBinder {
     protected boolean isOwnEvent(FartStats e) {
         // Calls equals on the entry's user id, so that id and the current user must both be
         // non-null here.
-        return e.getUserId().equals(AppManager.getInstance().getCurrentUser().getId());
+        return e.getNickname().equals(AppManager.getInstance().getCurrentUser().getId());
     }
 }

@@ -42,17 +42,17 @@ public abstract class FartnerFeedBase<T extends Session2, V extends DetailedFeed
     }
 
     @Override
-    public void createView(FeedItemHolder holder, ViewGroup parent, Player f, Context context) {
+    public void bindViews(FeedItemHolder holder, ViewGroup parent, Player f, Context context) {
         initViews((V) holder, parent, (T) f, context);
     }
 
     @Override
-    public void createView(EventFeedItemHolder holder, ViewGroup parent, Entry k, Context context) {
+    public void bindViews(EventFeedItemHolder holder, ViewGroup parent, Entry k, Context context) {
         initViews((V) holder, parent, (T) k, context);
     }
 
     @Override
-    protected boolean canFollow(Player item) {
+    protected boolean showThirdAction(Player item) {
         return isNotSelf((T)item);
     }
 
@@ -62,11 +62,11 @@ public abstract class FartnerFeedBase<T extends Session2, V extends DetailedFeed
     }
 
     /**
-     * The parent createView runs first; the lookups below then fill title, subtitle, detail, icon,
+     * The parent bindViews runs first; the lookups below then fill title, subtitle, detail, icon,
      * thumbnail, badge and container from the user-area layout ids.
      */
     public void initViews(V holder, ViewGroup layout, T event, Context context) {
-        super.createView(holder, layout, event, context);
+        super.bindViews(holder, layout, event, context);
         holder.title = (FontTextView)layout.findViewById(R.id.EventFeed_BaseFartner_FontTextView_nickname);
         holder.subtitle = (FontTextView)layout.findViewById(R.id.EventFeed_BaseFartner_FontTextView_xp);
         holder.detail = (FontTextView)layout.findViewById(R.id.EventFeed_BaseFartner_FontTextView_followers);
@@ -93,24 +93,24 @@ public abstract class FartnerFeedBase<T extends Session2, V extends DetailedFeed
         holder.thumbnail.setImageDrawable(FlagUtils.getFlagDrawable(context, event.getLocation()));
         // Follow state is read from the following list, keyed by getTag, or from a pending follow
         // request in StateStore.
-        boolean requestedFollowing = StateStore.contains(event.getId(), InteractionType.FOLLOW);
-        boolean isFollowing = AppState.getFartStore().isFollowing(event.getTag()) || requestedFollowing;
+        boolean requestedFollowing = StateStore.contains(event.getTag(), InteractionType.FOLLOW);
+        boolean isFollowing = AppState.getFartStore().isFlagSet(event.getTag()) || requestedFollowing;
         // A pending follow request counts as one more follower until the store catches up
-        if(!AppState.getFartStore().isFollowing(event.getTag()) && requestedFollowing) {
+        if(!AppState.getFartStore().isFlagSet(event.getTag()) && requestedFollowing) {
             event.setCount(event.getCount() + 1);
         }
         updateFollowerCount(holder, event, context);
 
         if(!isFollowing) {
-            ViewUtils2.setTextButton(holder.followButton, true, R.string.follow,
+            ViewUtils2.setTextButton(holder.timeText, true, R.string.follow,
                 R.color.feed_primary_button_color, new FollowUserClickListener(this, event, holder, context), context);
         } else {
-            ViewUtils2.setTextButton(holder.followButton, false, R.string.following,
+            ViewUtils2.setTextButton(holder.timeText, false, R.string.following,
                 R.color.Feed_Accent_Color, null, context);
         }
     }
 
-    private void updateFollowerCount(V holder, T event, Context context) {
+    void updateFollowerCount(V holder, T event, Context context) {
         // The singular text is used only for exactly 1; 0 and everything else use the plural.
         int pattern = event.getCount() == 1 ? R.string.x_follower : R.string.x_followers;
         holder.detail.setText(String.format(context.getString(pattern), event.getCount()));

@@ -34,7 +34,7 @@ class FartnersTasksClickListener implements View.OnClickListener
                 {
                         // One list entry whose id is absent from the store is enough, so the loop
                         // stops at the first.
-                        if (!AppState.getFartStore().contains(fart.getId()))
+                        if (!AppState.getFartStore().isFlagSet(fart.getLabel()))
                         {
                                 hasUnpurchasedSounds = true;
                                 break;

@@ -27,7 +27,7 @@ class FeedDismissClickListener implements View.OnClickListener
         public void onClick(View view)
         {
                 AppState.setAnalyticsEnabled(true);
-                ((BaseItemAdapter) adapter).remove(model);
+                ((BaseItemAdapter) adapter).remove2(model);
                 // Needed so the list redraws without the removed card.
                 adapter.notifyDataSetChanged();
         }

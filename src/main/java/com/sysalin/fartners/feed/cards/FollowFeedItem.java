@@ -20,7 +20,7 @@ import com.sysalin.fartners.model.RankedEntry;
  */
 public class FollowFeedItem extends FartnerFeedBase {
     @Override
-    protected CharSequence describe(Player f, Context context) {
+    protected CharSequence buildTitleSuffix(Player f, Context context) {
         return describeFollow((RankedEntry)f, context);
     }
 

@@ -38,9 +38,9 @@ class FollowResultCallback implements Callback
 			AchievementManager.showRewardMessage((Activity) owner.context, view, eventResult, String.format(owner.context
 					.getString(R.string.you_now_following_x), owner.friend.getNickname()));
 
-			// A reward counts as gained only when present with an amount above zero; a missing
-			// reward or 0 gives false.
-			boolean gained = eventResult.getReward() != null && eventResult.getReward().getAmount() > 0;
+			// Achievements count as gained only when stats are present with earned achievements
+			// above zero; missing stats or 0 give false.
+			boolean gained = eventResult.getCallback() != null && eventResult.getCallback().getLevel() > 0;
 
 			AchievementManager.showAchievementsDialog((Activity) owner.context, gained, new int[] { AchievementType.FOLLOWING_FARTNER
 					.getCode() });

@@ -34,44 +34,44 @@ class FollowUserCallback implements Callback
         public void callback(Object response)
         {
                 EventResult result = (EventResult) response;
-                // Success is judged only by a non-null result. Anything else counts as failure and
-                // reverts.
-                if (result.getResult() != null)
+                // Success is judged only by a non-null followed user id. Anything else counts as
+                // failure and reverts.
+                if (result.getMessage() != null)
                 {
                         // Replaces the optimistic +1 with the server's count, so concurrent
                         // follows by others are reflected.
-                        parent.model.setFollowersCount(result.getFollowersCount().intValue());
+                        parent.model.setCount(result.getMinValue().intValue());
                         String msg =
                                                 String.format(
                                                                         parent.context
                                                                                                 .getString(R.string.you_now_following_x),
-                                                                        parent.model.getNickname());
+                                                                        parent.model.getVenue());
                         // The context must be an Activity here and below, or the casts throw.
-                        AchievementManager.showReward(
+                        AchievementManager.showRewardMessage(
                                                 (Activity) parent.context, view, result, msg);
 
-                        // A null or empty achievement list both count as none gained.
+                        // No stats or no earned achievements both count as none gained.
                         boolean hasGainedAchievements =
-                                                result.getGainedAchievements() != null
-                                                                        && result.getGainedAchievements().getCount() > 0;
-                        AchievementManager.checkAchievements(
+                                                result.getCallback() != null
+                                                                        && result.getCallback().getLevel() > 0;
+                        AchievementManager.showAchievementsDialog(
                                                 (Activity) parent.context, hasGainedAchievements,
-                                                new int[]{AchievementType.FOLLOWING_FARTNER.getId()});
+                                                new int[]{AchievementType.FOLLOWING_FARTNER.getCode()});
 
                 }
                 else
                 {
                         // The steps mirror the click in reverse: clear the stored state, subtract
                         // the 1 added, refresh the count and re-enable the button.
-                        StateStore.clearState(parent.model.getUserKey(),
+                        StateStore.remove3(parent.model.getTag(),
                                                 InteractionType.FOLLOW);
-                        parent.model.setFollowersCount(parent.model.getFollowersCount() - 1);
+                        parent.model.setCount(parent.model.getCount() - 1);
                         parent.parent.updateFollowerCount(parent.holder, parent.model, parent.context);
                         // Reattaching the original listener lets the user retry the follow.
-                        ViewUtils2.setButtonState(parent.holder.timeText, true, R.string.follow,
+                        ViewUtils2.setTextButton(parent.holder.timeText, true, R.string.follow,
                                                 R.color.feed_primary_button_color, onClick, parent.context);
-                        ToastUtils.showFollowError(result.getErrorCode(), result.getErrorTitle(),
-                                                result.getErrorMessage(), parent.model.getNickname(), result.getErrorDetails());
+                        ToastUtils.showFollowError(result.isActive(), result.isVisible(),
+                                                result.isEnabled(), parent.model.getVenue(), result.isPremium());
                 }
         }
 }

@@ -35,16 +35,16 @@ class FollowUserClickListener implements View.OnClickListener
         @Override
         public void onClick(final View view)
         {
-                NotificationManager2.getInstance().onUserFollowed(model.getUserKey());
+                NotificationManager2.getInstance().touchNotification(model.getRegion());
                 // The button is disabled with a null listener so repeat taps cannot send a second
                 // follow.
-                ViewUtils2.setButtonState(holder.timeText, false, R.string.following,
+                ViewUtils2.setTextButton(holder.timeText, false, R.string.following,
                                         R.color.Feed_Accent_Color, null, context);
-                StateStore.setState(model.getUserKey(), InteractionType.FOLLOW,
+                StateStore.put2(model.getTag(), InteractionType.FOLLOW,
                                         true);
                 // Local increment, undone on failure and overwritten with the server count on
                 // success.
-                model.setFollowersCount(model.getFollowersCount() + 1);
+                model.setCount(model.getCount() + 1);
                 parent.updateFollowerCount(holder, model, context);
 
                 // This listener is passed as the callback's onClick so a failure can reattach it
@@ -53,6 +53,6 @@ class FollowUserClickListener implements View.OnClickListener
                                         new BackgroundTask("Following user from joined event",
                                                                 new FollowUserWorker(this), new FollowUserCallback(this,
                                                                                         this, view));
-                task.execute();
+                task.startOnMainThread();
         }
 }

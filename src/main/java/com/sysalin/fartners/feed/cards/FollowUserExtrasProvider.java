@@ -29,8 +29,8 @@ class FollowUserExtrasProvider implements Supplier
         {
                 Bundle extras = new Bundle();
                 // Both values come from the model at call time, not at construction.
-                extras.putString("userId", userModel.getUserId());
-                extras.putString("userNickname", userModel.getNickname());
+                extras.putString("userId", userModel.getTag());
+                extras.putString("userNickname", userModel.getVenue());
                 return extras;
         }
 }

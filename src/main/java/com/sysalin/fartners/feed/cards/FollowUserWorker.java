@@ -19,11 +19,11 @@ class FollowUserWorker implements Worker
         @Override
         public void work(Callback callback)
         {
-                // The user id and event id are read when the work runs, not when the task is
+                // The user id and facebook id are read when the work runs, not when the task is
                 // built.
                 parent.parent
-                                        .getUserApi()
-                                        .followUser(parent.model.getUserId(), parent.model.getEventId(),
+                                        .getActionHelper()
+                                        .followUser(parent.model.getTag(), parent.model.getHost(),
                                                                 new EventResult(callback));
         }
 }

@@ -22,8 +22,8 @@ class FollowingArgsProvider implements Supplier {
      */
     public Bundle buildArgs() {
         Bundle extras = new Bundle();
-        extras.putString("userId", parent.item.getUserId());
-        extras.putString("userName", parent.item.getUserName());
+        extras.putString("userId", parent.item.getTag());
+        extras.putString("userName", parent.item.getVenue());
         return extras;
     }
 }

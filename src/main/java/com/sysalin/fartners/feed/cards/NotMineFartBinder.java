@@ -70,12 +70,12 @@ public class NotMineFartBinder<T extends ScoredGame> extends FeedEventBinder {
     }
 
     @Override
-    public void bindRowFromRow(BaseAdapter adapter, FeedItemHolder holder, Player item, Context context) {
+    public void bindWithAdapter(BaseAdapter adapter, FeedItemHolder holder, Player item, Context context) {
         bindWithAdapter(adapter, (SeekBarFeedViewHolder) holder, (T) item, context);
     }
 
     @Override
-    public void bindRowFromList(BaseAdapter adapter, EventFeedItemHolder holder, Entry item, Context context) {
+    public void bindWithAdapter(BaseAdapter adapter, EventFeedItemHolder holder, Entry item, Context context) {
         bindWithAdapter(adapter, (SeekBarFeedViewHolder) holder, (T) item, context);
     }
 
@@ -94,12 +94,12 @@ public class NotMineFartBinder<T extends ScoredGame> extends FeedEventBinder {
     }
 
     @Override
-    public void bindViewsFromRow(FeedItemHolder holder, ViewGroup parent, Player game, Context context) {
+    public void bindViews(FeedItemHolder holder, ViewGroup parent, Player game, Context context) {
         bindViews((SeekBarFeedViewHolder) holder, parent, (T) game, context);
     }
 
     @Override
-    public void bindViewsFromList(EventFeedItemHolder holder, ViewGroup parent, Entry game, Context context) {
+    public void bindViews(EventFeedItemHolder holder, ViewGroup parent, Entry game, Context context) {
         bindViews((SeekBarFeedViewHolder) holder, parent, (T) game, context);
     }
 
@@ -112,18 +112,18 @@ public class NotMineFartBinder<T extends ScoredGame> extends FeedEventBinder {
     }
 
     protected boolean needsDynamicMargin(T item) {
-        return super.needsDynamicMarginForGame(item) || item.isRefarted();
+        return super.showCounters(item) || item.isPremium();
     }
 
     @Override
-    protected boolean needsDynamicMarginForGame(Game game) {
+    protected boolean showCounters(Game game) {
         return needsDynamicMargin((T) game);
     }
 
     public void bindWithAdapter(final BaseAdapter adapter, final SeekBarFeedViewHolder holder, final T item, final Context context) {
         // A refart stored locally but not yet reflected in the item is applied before the base
         // binding, so the base binding sees the raised count and the added user.
-        if (!item.isRefarted() && StateStore.contains(item.getEventId(), InteractionType.REFART)) {
+        if (!item.isPremium() && StateStore.contains(item.getRegion(), InteractionType.REFART)) {
             addRefartingUser(item);
         }
 
@@ -150,15 +150,15 @@ public class NotMineFartBinder<T extends ScoredGame> extends FeedEventBinder {
     }
 
     /**
-     * Raises the refart count by one and appends a Score built from the current user. It doesn't
-     * change the item's refarted flag.
+     * Raises the refart count by one, marks the item refarted (premium) and appends a Score built
+     * from the current user.
      */
     Score addRefartingUser(T item) {
         Settings2 settings = AppManager.getInstance().getCurrentUser();
-        item.setRefartCount(item.getRefartCount() + 1);
+        item.setSeason(item.getSeason() + 1);
         item.setPremium(true);
-        Score placeholder = new Score(settings.getNickname(), settings.getUsername(), settings.getLevel(), settings.getRound());
-        item.getRefartingUsers().add(placeholder);
+        Score placeholder = new Score(settings.getId(), settings.getFacebookId(), settings.getRank(), settings.getAvatar());
+        item.getScores().add(placeholder);
         return placeholder;
     }
 
@@ -179,27 +179,27 @@ public class NotMineFartBinder<T extends ScoredGame> extends FeedEventBinder {
 
     private void bindRatingButton(final BaseAdapter adapter, final SeekBarFeedViewHolder holder, final T item, final RatingSeekBarListener seekBarListener, final Context context) {
         RatingState ratingState = getRatingState(item);
-        boolean isRated = StateStore.contains(item.getEventId(), InteractionType.RATE);
+        boolean isRated = StateStore.contains(item.getRegion(), InteractionType.RATE);
         // Shown as rated when the item has a rank, a save is in flight (cancelled flag), or a
         // rating is stored locally.
         if (item.getRank() != null || (ratingState != null && ratingState.isCancelled()) || isRated) {
-            holder.rateButton.setText(context.getString(R.string.rated));
-            holder.rateButton.setTextColor(context.getResources().getColorStateList(R.color.Feed_Accent_Color));
+            holder.timeText.setText(context.getString(R.string.rated));
+            holder.timeText.setTextColor(context.getResources().getColorStateList(R.color.Feed_Accent_Color));
 
             if (isRated) {
                 // A stored rating that differs from the item's rank is counted once more, and the
                 // card is rebound to show it.
-                if (StateStore.get2(item.getEventId(), InteractionType.RATE) != item.getRank()) {
-                    item.setRatingCount(item.getRatingCount() + 1);
+                if (StateStore.get2(item.getRegion(), InteractionType.RATE) != item.getRank()) {
+                    item.setRounds(item.getRounds() + 1);
                     bind(holder, item, context);
                 }
             }
         } else {
-            holder.rateButton.setText(context.getString(R.string.rate));
-            holder.rateButton.setTextColor(context.getResources().getColorStateList(R.color.feed_primary_button_color));
+            holder.timeText.setText(context.getString(R.string.rate));
+            holder.timeText.setTextColor(context.getResources().getColorStateList(R.color.feed_primary_button_color));
         }
 
-        holder.rateButton.setOnClickListener(new RateButtonClickListener(this, item, holder, adapter, seekBarListener, context));
+        holder.timeText.setOnClickListener(new RateButtonClickListener(this, item, holder, adapter, seekBarListener, context));
     }
 
     final void showRating(BaseAdapter adapter, SeekBarFeedViewHolder holder, T item, RatingSeekBarListener seekBarListener, Context context) {
@@ -212,12 +212,12 @@ public class NotMineFartBinder<T extends ScoredGame> extends FeedEventBinder {
     /**
      * Creates the state only when expanding. Collapsing with no state leaves the map untouched.
      */
-    private void setRatingExpanded(T item, boolean expanded) {
+    void setRatingExpanded(T item, boolean expanded) {
         RatingState ratingState = getRatingState(item);
         if (expanded) {
             if (ratingState == null) {
                 ratingState = new RatingState(this);
-                isLoading().put(item.getEventId(), ratingState);
+                isLoading().put(item.getRegion(), ratingState);
             }
 
             ratingState.setBusy(true);
@@ -274,7 +274,7 @@ public class NotMineFartBinder<T extends ScoredGame> extends FeedEventBinder {
     private void bindRatingState(BaseAdapter adapter, SeekBarFeedViewHolder holder, T item, RatingSeekBarListener seekBarListener, boolean animate, Context context) {
         bindRatingValue(adapter, holder, item, seekBarListener, context);
 
-        holder.rateButton.setTextColor(context.getResources().getColor(R.color.Feed_Accent_Color));
+        holder.timeText.setTextColor(context.getResources().getColor(R.color.Feed_Accent_Color));
 
         if (animate) {
             holder.topContainer.animate()
@@ -303,8 +303,8 @@ public class NotMineFartBinder<T extends ScoredGame> extends FeedEventBinder {
         Integer score = item.getRank();
         if (getRatingState(item) != null && getRatingState(item).getRating() != null) {
             score = getRatingState(item).getRating();
-        } else if (StateStore.contains(item.getEventId(), InteractionType.RATE)) {
-            score = (Integer) StateStore.get2(item.getEventId(), InteractionType.RATE);
+        } else if (StateStore.contains(item.getRegion(), InteractionType.RATE)) {
+            score = (Integer) StateStore.get2(item.getRegion(), InteractionType.RATE);
         }
 
         if (score == null) {
@@ -354,7 +354,7 @@ public class NotMineFartBinder<T extends ScoredGame> extends FeedEventBinder {
         if (expanded) {
             if (ratingState == null) {
                 ratingState = new RatingState(this);
-                isLoading().put(item.getEventId(), ratingState);
+                isLoading().put(item.getRegion(), ratingState);
             }
 
             ratingState.setCancelled(true);
@@ -382,12 +382,12 @@ public class NotMineFartBinder<T extends ScoredGame> extends FeedEventBinder {
 
     RatingState getRatingState(T item) {
         // Null when the event has no rating state yet.
-        return (RatingState) isLoading().get(item.getEventId());
+        return (RatingState) isLoading().get(item.getRegion());
     }
 
     void bindShareButton(final SeekBarFeedViewHolder holder, final T item, BaseAdapter adapter, Context context) {
         // A refarted item gets the red icon and no click listener, so it can't be shared again.
-        if (item.isRefarted()) {
+        if (item.isPremium()) {
             holder.shareButton.setImageResource(R.drawable.ic_feed_share_red);
             holder.shareButton.setOnClickListener(null);
         } else {

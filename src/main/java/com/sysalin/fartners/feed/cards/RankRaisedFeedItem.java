@@ -27,7 +27,7 @@ import com.sysalin.fartners.model.Player;
 public class RankRaisedFeedItem extends BaseProgressFeedItem {
 
     @Override
-    protected CharSequence describe(Player f, Context context) {
+    protected CharSequence buildTitleSuffix(Player f, Context context) {
         return describeWithContext((GamingEntry) f, context);
     }
 
@@ -49,11 +49,11 @@ public class RankRaisedFeedItem extends BaseProgressFeedItem {
         super.bindWithAdapter(adapter, holder, event, context);
 
         // The link always opens FartStoreActivity.
-        holder.linkView.setOnClickListener(new ActivityLaunchListener(FartStoreActivity.class, context));
+        holder.avatar.setOnClickListener(new ActivityLaunchListener(FartStoreActivity.class, context));
     }
 
     @Override
-    protected String describeText(GameEntry entry) {
+    protected String getSubtitle(GameEntry entry) {
         return getRankName((GamingEntry)entry);
     }
 

@@ -29,7 +29,7 @@ class RateButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Any tap on the rate button marks this event's notification as touched.
-        NotificationManager2.getInstance().touchNotification(item.getEventId());
+        NotificationManager2.getInstance().touchNotification(item.getRegion());
 
         // Toggles: a visible action row opens the rating panel; otherwise the panel closes, and an
         // unrated item's button goes back to the primary colour.
@@ -37,7 +37,7 @@ class RateButtonClickListener implements View.OnClickListener {
             binder.showRating(adapter, holder, item, seekBarListener, context);
         } else {
             if (item.getRank() == null) {
-                holder.rateButton.setTextColor(context.getResources().getColorStateList(R.color.feed_primary_button_color));
+                holder.timeText.setTextColor(context.getResources().getColorStateList(R.color.feed_primary_button_color));
             }
             binder.showRatingPanel(holder, item);
         }

@@ -61,10 +61,10 @@ class RatingCallback implements Callback {
         holder.holder.endLabel.setText(holder.context.getString(R.string.save));
         if(!ratingSucceeded) {
             // Roll back the optimistic rating state
-            StateStore.remove(holder.item.getId(), InteractionType.RATE);
-            holder.holder.rateButton.setTextColor(
+            StateStore.remove3(holder.item.getRegion(), InteractionType.RATE);
+            holder.holder.timeText.setTextColor(
                     holder.context.getResources().getColor(R.color.feed_primary_button_color));
-            holder.holder.rateButton.setText(holder.context.getString(R.string.rate));
+            holder.holder.timeText.setText(holder.context.getString(R.string.rate));
             // Restores the rank from when rating started. A null rank also clears the recommended
             // level.
             holder.item.setRank(this.rating);
@@ -75,16 +75,16 @@ class RatingCallback implements Callback {
             }
             // Takes back the one rating counted for this attempt, in step with the StateStore
             // entry removed above.
-            holder.item.setRatingCount(holder.item.getRatingCount() - 1);
+            holder.item.setRounds(holder.item.getRounds() - 1);
             holder.binder.bind(holder.holder, holder.item, holder.context);
             ToastUtils.showProblemToast();
         } else {
             if(holder.context instanceof ActionListener) {
                 ((ActionListener) holder.context).onRefresh();
             }
-            holder.item.setRating(newRating);
+            holder.item.setMaxScore(newRating);
             if (newRank != null) {
-                holder.item.setRatingCount(newRank);
+                holder.item.setRounds(newRank);
             }
             holder.binder.bind(holder.holder, holder.item, holder.context);
             // Only fills in a missing name; an existing name is never replaced.
@@ -98,13 +98,13 @@ class RatingCallback implements Callback {
             if (!TutorialBase.isTutorialRunning(holder.context)) {
                 // Only a positive level for a name not yet in the user store starts the
                 // notification flag task.
-                if (level > 0 && AppState.getUserStore().get(holder.item.getName()) == null) {
+                if (level > 0 && AppState.getUserStore().getTriState(holder.item.getName()) == null) {
                     new SetCommentNotificationFlagTask(true, holder.item.getName(),
-                        holder.binder.getApi(), null).startOnMainThread();
+                        holder.binder.getCounterHelper(), null).startOnMainThread();
                 }
 
                 AchievementManager.showRewardMessage((Activity) holder.context, view, result, holder.context.getString(R.string.rating_been_saved));
-                boolean hasRewards = result.getStats() != null && result.getStats().getCount() > 0;
+                boolean hasRewards = result.getCallback() != null && result.getCallback().getLevel() > 0;
                 AchievementManager.showAchievementsDialog((Activity) holder.context,
                     hasRewards, new int[]{AchievementType.RATING_FART.getCode()});
 

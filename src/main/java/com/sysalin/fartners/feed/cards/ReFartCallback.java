@@ -34,19 +34,19 @@ class ReFartCallback implements Callback {
             // On success the second result slot replaces the item's name.
             parent.parent.item.setName((String)result.getSecond());
             AchievementManager.showRewardMessage((Activity) parent.parent.context, parent.view, result, parent.parent.context.getString(R.string.fart_was_shared_to_followers));
-            boolean hasRewards = result.getStats() != null && result.getStats().getCount() > 0;
+            boolean hasRewards = result.getCallback() != null && result.getCallback().getLevel() > 0;
             AchievementManager.showAchievementsDialog((Activity) parent.parent.context,
                 hasRewards, new int[]{AchievementType.REFARTING.getCode()});
         } else {
             // Undo the optimistic refart
-            StateStore.remove(parent.parent.item.getId(), InteractionType.REFART);
+            StateStore.remove3(parent.parent.item.getRegion(), InteractionType.REFART);
             // Rollback order: premium flag, refart count minus one, then the supposed score. The
             // views are rebound only after the model is restored.
             parent.parent.item.setPremium(false);
-            parent.parent.item.setRefartCount(parent.parent.item.getRefartCount() - 1);
+            parent.parent.item.setSeason(parent.parent.item.getSeason() - 1);
             parent.parent.item.getScores().remove(supposedScore);
             parent.parent.owner.bindShareButton(parent.parent.viewHolder, parent.parent.item, parent.parent.adapter, parent.parent.context);
-            parent.parent.owner.updateShareViews(parent.parent.viewHolder, parent.parent.item, parent.parent.adapter, parent.parent.context);
+            parent.parent.owner.bindRefarters(parent.parent.viewHolder, parent.parent.item, parent.parent.adapter, parent.parent.context);
             ToastUtils.showProblemToast();
         }
     }

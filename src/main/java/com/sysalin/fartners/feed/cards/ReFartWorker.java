@@ -13,7 +13,7 @@ class ReFartWorker implements Worker {
 
     @Override
     public void work(Callback callback) {
-        // Sends the item's name and id; the ResultHolder hands the reply to the callback.
-        parent.parent.owner.getApi().refart(parent.parent.item.getName(), parent.parent.item.getId(), new ResultHolder(callback));
+        // Sends the item's name and event id; the ResultHolder hands the reply to the callback.
+        parent.parent.owner.getCounterHelper().refart(parent.parent.item.getName(), parent.parent.item.getRegion(), new ResultHolder(callback));
     }
 }

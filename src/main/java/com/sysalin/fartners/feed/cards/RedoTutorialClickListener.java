@@ -31,7 +31,7 @@ class RedoTutorialClickListener extends NoUnderlineSpan
                 String title = context.getString(R.string.redo_tutorial);
                 String msg = context.getString(R.string.do_you_want_redo_the_tutorial);
                 DialogHelper
-                                        .showConfirmDialog(context, title, msg,
+                                        .showDialog(context, title, msg,
                                                                 new RedoTutorialDialogListener(this));
         }
 }

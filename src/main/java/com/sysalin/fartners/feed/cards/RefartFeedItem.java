@@ -27,7 +27,7 @@ public class RefartFeedItem extends NotMineFartBinder {
     }
 
     @Override
-    protected CharSequence describeFart(Game item, Context context) {
+    protected CharSequence getFartedLabel(Game item, Context context) {
         return describeRefart((TimedGame)item, context);
     }
 

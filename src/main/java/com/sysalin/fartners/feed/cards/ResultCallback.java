@@ -22,9 +22,9 @@ class ResultCallback implements Callback {
     public void callback(Object obj) {
         // On failure, restore the previous values and tell the user
         if (!(Boolean) obj) {
-            owner.host.session.setSessionKey(sessionKey);
-            owner.host.session.setSessionToken(sessionToken);
-            owner.host.sessionUpdater.update(owner.host.target, owner.host.session, owner.payload);
+            owner.listener.item.setTeamName(sessionKey);
+            owner.listener.item.setPlayerName(sessionToken);
+            owner.listener.binder.bind(owner.listener.holder, owner.listener.item, owner.context);
             ToastUtils.showProblemToast();
         }
     }

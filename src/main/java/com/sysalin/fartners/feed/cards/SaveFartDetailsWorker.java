@@ -16,7 +16,7 @@ class SaveFartDetailsWorker implements Worker {
 
         @Override
         public void work(final Callback callback) {
-            applyListener.listener.binder.getCounterHelper().saveFartDetails(applyListener.listener.item.getFartId(), applyListener.listener.item.getSlug(),
+            applyListener.listener.binder.getCounterHelper().saveFartDetails(applyListener.listener.item.getCategory(), applyListener.listener.item.getSlug(),
                     applyListener.listener.item.getTeamName(), new SaveFartDetailsCallback(this, callback));
         }
     }

@@ -48,7 +48,7 @@ class SaveRatingClickListener implements View.OnClickListener {
             int rating = FartRank.thresholdByIndex(seekBarListener.progressToLevel(holder.seekBar.getProgress()));
 
             // Users below level 5 can't give the lowest score.
-            if (rating == FartRank.MIN_SCORE && AppManager.getInstance().getCurrentUser().getLevel() < 5) {
+            if (rating == FartRank.MIN_SCORE && AppManager.getInstance().getCurrentUser().getRank() < 5) {
                 ToastUtils.showLongToast(context.getString(R.string.cant_rate_lowesr_score_message));
                 return;
             }
@@ -57,9 +57,9 @@ class SaveRatingClickListener implements View.OnClickListener {
             // count. oldScore is kept for the callback.
             binder.setRatedExpanded(item, true);
             final Integer oldScore = item.getRank();
-            StateStore.put2(item.getEventId(), InteractionType.RATE, rating);
+            StateStore.put2(item.getRegion(), InteractionType.RATE, rating);
             item.setRank(rating);
-            item.setRatingCount(item.getRatingCount() + 1);
+            item.setRounds(item.getRounds() + 1);
 
             holder.endLabel.setEnabled(false);
             holder.seekBar.setEnabled(false);
@@ -70,7 +70,7 @@ class SaveRatingClickListener implements View.OnClickListener {
                 new Handler().postDelayed(new DelayedRefreshRunnable(this), 300L);
             } else {
                 binder.bind(holder, item, context);
-                holder.rateButton.setText(context.getString(R.string.rated));
+                holder.timeText.setText(context.getString(R.string.rated));
                 holder.endLabel.setText(context.getString(R.string.saving));
             }
 

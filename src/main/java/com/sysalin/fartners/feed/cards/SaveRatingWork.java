@@ -17,6 +17,6 @@ class SaveRatingWork implements Worker {
     public void work(Callback handler) {
         // Sends the item's fields with the chosen rating. The result reaches the handler through a
         // ResultHolder.
-        parent.binder.getRatingService().saveRating(parent.item.getName(), parent.item.getEventId(), parent.item.getComment(), parent.item.getCategory(), rating, new ResultHolder(handler));
+        parent.binder.getCounterHelper().rateFart(parent.item.getName(), parent.item.getRegion(), parent.item.getComment(), parent.item.getCategory(), rating, new ResultHolder(handler));
     }
 }

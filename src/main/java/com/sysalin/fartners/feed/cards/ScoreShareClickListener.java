@@ -27,6 +27,6 @@ class ScoreShareClickListener implements View.OnClickListener {
         // The share menu needs an Activity. Any other context stored at bind time throws
         // ClassCastException on tap.
         Activity a = (Activity)context;
-        ShareMenuBuilder.createScoreShareMenu(a, view, event.getFartCount(), event.getEarnedXp()).show();
+        ShareMenuBuilder.createScoreShareMenu(a, view, event.getFartCount(), event.getScore2()).show();
     }
 }

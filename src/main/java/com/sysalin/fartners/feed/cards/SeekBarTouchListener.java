@@ -24,13 +24,13 @@ class SeekBarTouchListener implements View.OnTouchListener {
         // Up and cancel end the touch; any other action counts as the finger still being down.
         boolean isTap = event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL;
         if (context instanceof TabbedFragmentActivity) {
-            ((TabbedFragmentActivity) context).setResumed(isTap);
+            ((TabbedFragmentActivity) context).setTabPagingEnabled(isTap);
             Fragment fragment = ((TabbedFragmentActivity) context).getCurrentFragment();
             if (fragment instanceof FeedFragment) {
-                ((FeedFragment) fragment).setStarted(isTap && binder.isRatingAllowed(fragment.getActivity()));
+                ((FeedFragment) fragment).setSwipeToRefreshEnabled(isTap && binder.isRatingAllowed(fragment.getActivity()));
             }
         } else if (context instanceof PagedListActivity) {
-            ((PagedListActivity) context).setResumed(isTap && binder.isRatingAllowed((Activity) context));
+            ((PagedListActivity) context).setSwipeToRefreshEnabled(isTap && binder.isRatingAllowed((Activity) context));
         }
         // Returning false leaves the touch to the seek bar itself.
         return false;

@@ -21,12 +21,12 @@ class ShareDialogListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // The refart is recorded and the share views are updated before the request is sent, so
         // the card changes at once. ReFartCallback undoes all of this on failure.
-        StateStore.put(parent.item.getId(), InteractionType.REFART, true);
+        StateStore.put2(parent.item.getRegion(), InteractionType.REFART, true);
         // supposedScore is kept so that exactly this entry can be removed from the scores if the
         // request fails.
-        final Score supposedScore = parent.owner.removeRefartingUser(parent.item);
+        final Score supposedScore = parent.owner.addRefartingUser(parent.item);
         parent.owner.bindShareButton(parent.viewHolder, parent.item, parent.adapter, parent.context);
-        parent.owner.updateShareViews(parent.viewHolder, parent.item, parent.adapter, parent.context);
+        parent.owner.bindRefarters(parent.viewHolder, parent.item, parent.adapter, parent.context);
         BackgroundTask task = new BackgroundTask("Refarting", new ReFartWorker(this), new ReFartCallback(this, supposedScore));
 
         task.startOnMainThread();

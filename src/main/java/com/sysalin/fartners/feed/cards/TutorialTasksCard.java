@@ -27,8 +27,8 @@ import com.sysalin.fartners.feed.FeedItemHolder;
 import com.sysalin.fartners.feed.holders.FullEventViewHolder;
 import com.sysalin.fartners.helpers.ViewUtils2;
 import com.sysalin.fartners.model.Account;
-import com.sysalin.fartners.model.FeedEvent;
 import com.sysalin.fartners.model.Player;
+import com.sysalin.fartners.model.Settings2;
 
 public class TutorialTasksCard extends FeedItemBinder
 {
@@ -43,7 +43,7 @@ public class TutorialTasksCard extends FeedItemBinder
          * inflated only once.
          */
         @Override
-        public void initView(FeedItemHolder itemHolder, ViewGroup parent, FeedEvent model, Context context)
+        public void bindViews(FeedItemHolder itemHolder, ViewGroup parent, Player model, Context context)
         {
                 findViews((FullEventViewHolder) itemHolder, parent, (Account) model, context);
         }
@@ -53,14 +53,14 @@ public class TutorialTasksCard extends FeedItemBinder
          * again here.
          */
         @Override
-        public void updateAdapterView(BaseAdapter adapter, FeedItemHolder itemHolder, FeedEvent model,
+        public void bindWithAdapter(BaseAdapter adapter, FeedItemHolder itemHolder, Player model,
                                         Context context)
         {
                 updateCardState(adapter, (FullEventViewHolder) itemHolder, (Account) model, context);
         }
 
         @Override
-        protected void bindTitle(FeedItemHolder itemHolder, FeedEvent model, Context context,
+        protected void bindTitle(FeedItemHolder itemHolder, Player model, Context context,
                                         UserProfileSpan span)
         {
                 bindTutorialMessage((FullEventViewHolder) itemHolder, (Account) model, context, span);
@@ -79,7 +79,7 @@ public class TutorialTasksCard extends FeedItemBinder
         }
 
         /**
-         * Always false, so isActive, which delegates here, is always false for this card.
+         * Always false, so showCounters, which delegates here, is always false for this card.
          */
         protected boolean isDismissible(Account caller)
         {
@@ -87,7 +87,7 @@ public class TutorialTasksCard extends FeedItemBinder
         }
 
         @Override
-        protected boolean isActive(FeedEvent model)
+        protected boolean showCounters(Player model)
         {
                 return isDismissible((Account) model);
         }
@@ -101,7 +101,7 @@ public class TutorialTasksCard extends FeedItemBinder
         }
 
         @Override
-        protected boolean isEligible(FeedEvent model)
+        protected boolean needsDynamicMargin(Player model)
         {
                 return shouldShowTutorial((Account) model);
         }
@@ -113,7 +113,7 @@ public class TutorialTasksCard extends FeedItemBinder
         }
 
         @Override
-        public FeedEvent createEvent(IRefUserEvent event)
+        public Player loadItem(IRefUserEvent event)
         {
                 return createCardEvent(event);
         }
@@ -129,13 +129,13 @@ public class TutorialTasksCard extends FeedItemBinder
         // Builds the card model from the current user's tutorial progress.
         public static Account buildEvent()
         {
-                Player player = AppManager.getInstance().getCurrentUser();
+                Settings2 player = AppManager.getInstance().getCurrentUser();
                 // The third task counts as done at three or more follows, the same threshold as
                 // FARTNER_GOAL. A null current user would throw here.
-                return new Account(null, null, player.getUserId(), player.getNickname(), player.getAvatar(),
-                                        player.getLevel(), player.getXp(), player.hasChosenNickname(),
-                                        player.hasRecordedFart(), player.getFollowingCount() >= 3,
-                                        player.getCreationTime());
+                return new Account(null, null, player.getStartDate(), player.getNickname(), player.getFacebookId(),
+                                        player.getRank(), player.getId(), player.isRunning(),
+                                        player.isFinished(), player.getFollowingCount() >= 3,
+                                        player.getAvatar());
         }
 
         /**
@@ -154,7 +154,7 @@ public class TutorialTasksCard extends FeedItemBinder
 
         public void findViews(FullEventViewHolder holder, ViewGroup parent, Account model, Context context)
         {
-                super.initView(holder, parent, model, context);
+                super.bindViews(holder, parent, model, context);
 
                 holder.topRow = (LinearLayout) parent.findViewById(R.id.EventFeed_TasksCard_Tasks_holder);
                 holder.bottomRow = (LinearLayout) parent.findViewById(R.id.EventFeed_TasksCard_Buttons_holder);
@@ -189,7 +189,7 @@ public class TutorialTasksCard extends FeedItemBinder
         {
                 // The finish message appears only when all three tasks are done. Otherwise the
                 // title becomes the prompt followed by a tappable tutorial link.
-                if (model.isNicknameChosen() && model.hasRecordedFart() && model.hasFollowedFartners())
+                if (model.isActive() && model.isVerified() && model.isLocked())
                 {
                         holder.titleText.setText(context.getString(R.string.user_finish_tutorial_message));
                 }
@@ -210,7 +210,7 @@ public class TutorialTasksCard extends FeedItemBinder
 
         public void updateCardState(BaseAdapter adapter, FullEventViewHolder holder, Account model, Context context)
         {
-                super.updateAdapterView(adapter, holder, model, context);
+                super.bindWithAdapter(adapter, holder, model, context);
 
                 // With sharing off the card shows the three task rows. With it on it shows the
                 // get-XP and avatar buttons instead.
@@ -222,7 +222,7 @@ public class TutorialTasksCard extends FeedItemBinder
                         // dismissal.
                         holder.image7.setVisibility(View.GONE);
 
-                        if (!model.isNicknameChosen())
+                        if (!model.isActive())
                         {
                                 ActivityLaunchListener onClick = new ActivityLaunchListener(ChooseNicknameActivity.class,
                                                         context);
@@ -236,7 +236,7 @@ public class TutorialTasksCard extends FeedItemBinder
                         }
                         holder.text1.setText(R.string.tutorial_card_nickname);
                         holder.image2.setImageResource(R.drawable.tutorial_card_nickname);
-                        holder.image1.setImageResource(model.isNicknameChosen() ? R.drawable.checkbox_on
+                        holder.image1.setImageResource(model.isActive() ? R.drawable.checkbox_on
                                                 : R.drawable.checkbox_off);
 
                         // The record task opens the composer with extras from
@@ -248,7 +248,7 @@ public class TutorialTasksCard extends FeedItemBinder
                         holder.frame2.setOnClickListener(recordOnClick);
                         holder.text2.setText(R.string.tutorial_card_record);
                         holder.image4.setImageResource(R.drawable.tutorial_card_compose);
-                        holder.image3.setImageResource(model.hasRecordedFart() ? R.drawable.checkbox_on
+                        holder.image3.setImageResource(model.isVerified() ? R.drawable.checkbox_on
                                                 : R.drawable.checkbox_off);
 
                         FartnersTasksClickListener fartnersOnClick = new FartnersTasksClickListener(this, context);
@@ -278,7 +278,7 @@ public class TutorialTasksCard extends FeedItemBinder
                         }
                         holder.text3.setText(newText);
                         holder.image6.setImageResource(R.drawable.tutorial_card_fartners);
-                        holder.image5.setImageResource(model.hasFollowedFartners() ? R.drawable.checkbox_on
+                        holder.image5.setImageResource(model.isLocked() ? R.drawable.checkbox_on
                                                 : R.drawable.checkbox_off);
                 }
                 else
@@ -296,9 +296,8 @@ public class TutorialTasksCard extends FeedItemBinder
                                                 new ActivityLaunchListener(FartStoreActivity.class, context);
                         holder.text5.setOnClickListener(new GetAvatarClickListener(this, onClick2));
 
-                        // The close button appears only when the achievement store holds more than
-                        // one entry.
-                        if (AppState.getAchievementStore().getCount() > 1)
+                        // The close button appears only from the second launch of the app on.
+                        if (AppState.getAchievementStore().getTimesStarted() > 1)
                         {
                                 holder.image7.setVisibility(View.VISIBLE);
                                 holder.image7.setImageResource(R.drawable.ic_feed_close);

@@ -15,9 +15,9 @@ import com.sysalin.fartners.feed.FeedItemBinder;
 import com.sysalin.fartners.feed.FeedItemHolder;
 import com.sysalin.fartners.feed.holders.ViewFeedViewHolder;
 import com.sysalin.fartners.helpers.ViewUtils2;
-import com.sysalin.fartners.model.FeedEvent;
 import com.sysalin.fartners.model.Member;
 import com.sysalin.fartners.model.Player;
+import com.sysalin.fartners.model.Settings2;
 
 /**
  * Feed card offering XP for watching a video ad. The title shows the reward scaled by the user's
@@ -27,20 +27,20 @@ public class ViewVideoAdCard extends FeedItemBinder
 {
 
         @Override
-        public void initView(FeedItemHolder itemHolder, ViewGroup parent, FeedEvent model, Context context)
+        public void bindViews(FeedItemHolder itemHolder, ViewGroup parent, Player model, Context context)
         {
                 findViews((ViewFeedViewHolder) itemHolder, parent, (Member) model, context);
         }
 
         @Override
-        public void updateAdapterView(BaseAdapter adapter, FeedItemHolder itemHolder, FeedEvent model,
+        public void bindWithAdapter(BaseAdapter adapter, FeedItemHolder itemHolder, Player model,
                                         Context context)
         {
                 updateCardState(adapter, (ViewFeedViewHolder) itemHolder, (Member) model, context);
         }
 
         @Override
-        protected void bindTitle(FeedItemHolder itemHolder, FeedEvent model, Context context,
+        protected void bindTitle(FeedItemHolder itemHolder, Player model, Context context,
                                         UserProfileSpan span)
         {
                 bindVideoAdMessage((ViewFeedViewHolder) itemHolder, (Member) model, context, span);
@@ -59,7 +59,7 @@ public class ViewVideoAdCard extends FeedItemBinder
         }
 
         /**
-         * Always false, so isActive, which delegates here, is always false.
+         * Always false, so showCounters, which delegates here, is always false.
          */
         protected boolean isDismissible(Member caller)
         {
@@ -67,13 +67,13 @@ public class ViewVideoAdCard extends FeedItemBinder
         }
 
         @Override
-        protected boolean isActive(FeedEvent model)
+        protected boolean showCounters(Player model)
         {
                 return isDismissible((Member) model);
         }
 
         /**
-         * Always false, so isEligible is false and this card never qualifies on its own.
+         * Always false, so needsDynamicMargin is false and this card never qualifies on its own.
          */
         protected boolean shouldShowVideoAd(Member model)
         {
@@ -81,7 +81,7 @@ public class ViewVideoAdCard extends FeedItemBinder
         }
 
         @Override
-        protected boolean isEligible(FeedEvent model)
+        protected boolean needsDynamicMargin(Player model)
         {
                 return shouldShowVideoAd((Member) model);
         }
@@ -93,7 +93,7 @@ public class ViewVideoAdCard extends FeedItemBinder
         }
 
         @Override
-        public FeedEvent createEvent(IRefUserEvent event)
+        public Player loadItem(IRefUserEvent event)
         {
                 return createCardEvent(event);
         }
@@ -109,9 +109,9 @@ public class ViewVideoAdCard extends FeedItemBinder
         // Builds the card model from the current user.
         public static Member buildEvent()
         {
-                Player player = AppManager.getInstance().getCurrentUser();
-                return new Member(null, null, player.getUserId(), player.getNickname(), player.getAvatar(),
-                                        player.getLevel(), player.getXp(), player.getCreationTime());
+                Settings2 player = AppManager.getInstance().getCurrentUser();
+                return new Member(null, null, player.getStartDate(), player.getNickname(), player.getFacebookId(),
+                                        player.getRank(), player.getId(), player.getAvatar());
         }
 
         /**
@@ -130,7 +130,7 @@ public class ViewVideoAdCard extends FeedItemBinder
 
         public void findViews(ViewFeedViewHolder holder, ViewGroup parent, Member model, Context context)
         {
-                super.initView(holder, parent, model, context);
+                super.bindViews(holder, parent, model, context);
 
                 holder.view = parent.findViewById(R.id.EventFeed_ViewVideoAd_go);
         }
@@ -154,7 +154,7 @@ public class ViewVideoAdCard extends FeedItemBinder
 
         public void updateCardState(BaseAdapter adapter, ViewFeedViewHolder holder, Member model, Context context)
         {
-                super.updateAdapterView(adapter, holder, model, context);
+                super.bindWithAdapter(adapter, holder, model, context);
                 // A new listener is attached on every bind, so recycled holders never keep a stale
                 // one.
                 holder.view.setOnClickListener(new ViewVideoAdClickListener(this, context));

@@ -26,11 +26,11 @@ class ViewVideoAdClickListener implements View.OnClickListener
         public void onClick(View view)
         {
                 AppState.setRecordingEnabled(true);
-                // Readiness is checked first, so showAd is only called when the cache reports an
+                // Readiness is checked first, so show is only called when the cache reports an
                 // ad ready.
-                if (AppManager.getInstance().getCache().isAdReady())
+                if (AppManager.getInstance().getCache().isReady())
                 {
-                        AppManager.getInstance().getCache().showAd();
+                        AppManager.getInstance().getCache().show();
                 }
                 else
                 {

@@ -28,7 +28,7 @@ abstract public class BaseListFragment <T extends AbstractGroup, V extends Fartn
     }
 
     @Override
-    public boolean isSelectionEnabled() {
+    public boolean isEnabled() {
         return false;
     }
 
@@ -41,7 +41,7 @@ abstract public class BaseListFragment <T extends AbstractGroup, V extends Fartn
     @Override
     protected V createItemView(DetailedProfile item) {
         // noinspection unchecked
-        return (V) ViewBinderRegistry.findBinder(getClass()).createViewHolder(item);
+        return (V) ViewBinderRegistry.findBinder(getClass()).createHolder(item);
     }
 
     @Override
@@ -56,7 +56,7 @@ abstract public class BaseListFragment <T extends AbstractGroup, V extends Fartn
 
     @Override
     protected void bindItem(ViewGroup parent, V holder, DetailedProfile item) {
-        ViewBinderRegistry.findBinder(getClass()).bindGroup(parent, holder, item);
+        ViewBinderRegistry.findBinder(getClass()).findViews(parent, holder, item);
     }
 
     @Override
@@ -67,7 +67,7 @@ abstract public class BaseListFragment <T extends AbstractGroup, V extends Fartn
             DetailedProfile item
     ) {
         // This fragment is passed as the FartnerListListener for row events.
-        ViewBinderRegistry.findBinder(getClass()).bindView(
+        ViewBinderRegistry.findBinder(getClass()).bind(
                 getActivity(),
                 getListView(),
                 adapter,

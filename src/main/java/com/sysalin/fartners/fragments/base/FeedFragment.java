@@ -13,14 +13,14 @@ import com.sysalin.fartners.feed2.EventType;
 import com.sysalin.fartners.feed2.EventUiRegistry;
 import com.sysalin.fartners.feed.FeedItemHolder;
 import com.sysalin.fartners.helpers.ReceiverUtils;
-import com.sysalin.fartners.model.FeedList;
+import com.sysalin.fartners.model.PlayerList;
 import com.sysalin.fartners.model.Player;
 
 /**
  * Feed rows vary by event. The UI helper EventUiRegistry returns for each item decides its view
  * type, holder and binding.
  */
-abstract public class FeedFragment<T extends FeedList> extends PagedListFragment<T, Player, FeedItemHolder, PagedAdapter> {
+abstract public class FeedFragment<T extends PlayerList> extends PagedListFragment<T, Player, FeedItemHolder, PagedAdapter> {
     private static final int PAGE_SIZE = 14;
 
     /**
@@ -53,7 +53,7 @@ abstract public class FeedFragment<T extends FeedList> extends PagedListFragment
     protected int getViewType(BaseAdapter adapter, int position, Player item) {
         // Each helper's view type must lie between 0 and the EventType count minus one, the range
         // getViewTypeCount declares, as Android adapters require.
-        return EventUiRegistry.getUiHelperFor(item).getViewType();
+        return EventUiRegistry.getUiHelperFor(item).getLayoutResId();
     }
 
     @Override
@@ -63,7 +63,7 @@ abstract public class FeedFragment<T extends FeedList> extends PagedListFragment
 
     @Override
     protected FeedItemHolder createItemView(Player item) {
-        return EventUiRegistry.getUiHelperFor(item).createHolder();
+        return EventUiRegistry.getUiHelperFor(item).createViewHolder();
     }
 
     @Override
@@ -83,7 +83,7 @@ abstract public class FeedFragment<T extends FeedList> extends PagedListFragment
 
     @Override
     protected void bindItem(ViewGroup parent, FeedItemHolder holder, Player item) {
-        EventUiRegistry.getUiHelperFor(item).bindGroup(holder, parent, item, getActivity());
+        EventUiRegistry.getUiHelperFor(item).bindViews(holder, parent, item, getActivity());
     }
 
     @Override
@@ -115,7 +115,7 @@ abstract public class FeedFragment<T extends FeedList> extends PagedListFragment
 
     @Override
     protected void bindItemView (BaseAdapter adapter, View view, FeedItemHolder holder, Player item) {
-        EventUiRegistry.getUiHelperFor(item).bindView(
+        EventUiRegistry.getUiHelperFor(item).bindWithAdapter(
             adapter,
             holder,
             item,

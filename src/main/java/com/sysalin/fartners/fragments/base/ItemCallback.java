@@ -1,7 +1,7 @@
 package com.sysalin.fartners.fragments.base;
 
 import com.sysalin.fartners.core.callback.Callback;
-import com.sysalin.fartners.model.EntityCollection;
+import com.sysalin.fartners.model.Collection2;
 
 /**
  * Keeps the loaded collection as the fragment's model and passes only its items on toward
@@ -18,10 +18,10 @@ class ItemCallback implements Callback {
 
     @Override
     public void callback(Object result) {
-        onModelLoaded((EntityCollection) result);
+        onModelLoaded((Collection2) result);
     }
 
-    public void onModelLoaded(EntityCollection result) {
+    public void onModelLoaded(Collection2 result) {
         fragment.setModel(result);
 
         callback.callback(result.getItems());

@@ -10,7 +10,6 @@ import com.sysalin.fartners.core.BooleanFilter;
 import com.sysalin.fartners.core.Checkable;
 import com.sysalin.fartners.core.callback.Callback;
 import com.sysalin.fartners.model.BaseEntity;
-import com.sysalin.fartners.views.Pageable;
 
 import java.util.List;
 
@@ -18,7 +17,7 @@ import java.util.List;
  * Forwards row creation, binding, paging and view types to its PagedListFragment.
  */
 public class PagedAdapter extends BaseItemAdapter
-    implements BooleanFilter, Checkable, Pageable {
+    implements BooleanFilter, Checkable, com.sysalin.fartners.views.PagedAdapter {
     final PagedListFragment fragment;
 
     /**
@@ -34,14 +33,14 @@ public class PagedAdapter extends BaseItemAdapter
 
     @SuppressWarnings("unchecked")
     @Override
-    protected void bindView(View view, ViewHolder holder, Object item) {
+    protected void fillItemView(View view, ViewHolder holder, Object item) {
         // noinspection unchecked
         bindView(view, holder, (BaseEntity) item);
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    protected void bindGroupView(ViewGroup parent, ViewHolder holder, Object item) {
+    protected void bindItemView(ViewGroup parent, ViewHolder holder, Object item) {
         bindGroupView(parent, holder, (BaseEntity) item);
     }
 

@@ -12,9 +12,8 @@ import com.sysalin.fartners.adapters.ViewHolder;
 import com.sysalin.fartners.bll.cache.DataCache;
 import com.sysalin.fartners.core.callback.Callback;
 import com.sysalin.fartners.model.BaseEntity;
-import com.sysalin.fartners.model.EntityCollection;
+import com.sysalin.fartners.model.Collection2;
 import com.sysalin.fartners.views.PagedListView;
-import com.sysalin.fartners.views.Pageable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,10 +22,10 @@ import java.util.List;
  * The initial load fills the model and builds the adapter. Each resume refetches every row from 0
  * up to the current scroll position.
  */
-abstract public class PagedListFragment <T extends EntityCollection<B>,
+abstract public class PagedListFragment <T extends Collection2<B>,
         B extends BaseEntity,
         V extends ViewHolder,
-        A extends BaseItemAdapter & Pageable> extends BaseExtendedLifeCycleFragment {
+        A extends BaseItemAdapter & com.sysalin.fartners.views.PagedAdapter> extends BaseExtendedLifeCycleFragment {
     private T model;
     private PagedListView listView;
     private A adapter;
@@ -191,7 +190,7 @@ abstract public class PagedListFragment <T extends EntityCollection<B>,
         // size is 25, rows 0 to 65 are fetched.
         int scrollTop = getListView().getStart();
 
-        int end = ((Pageable) getAdapter()).getPageSize() + scrollTop;
+        int end = ((com.sysalin.fartners.views.PagedAdapter) getAdapter()).getPageSize() + scrollTop;
 
         fetchPage(callback, 0, end);
     }

@@ -51,7 +51,7 @@ public abstract class BaseUserIntegration<T> implements IUserIntegration<T> {
 
 	protected void afterUserFinishSignInOperation(Settings2 loggedInUser) {
 		if (!loggedInUser.isRunning() && StringUtils.isEmpty(loggedInUser.getNickname())) {
-			loggedInUser.setNeedsNickname(true);
+			loggedInUser.setValid(false);
 			getDataHelper().saveUserSettings();
 		}
 	}

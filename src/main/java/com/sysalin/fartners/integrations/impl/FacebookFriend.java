@@ -52,7 +52,7 @@ public class FacebookFriend implements IFriend {
 	 */
 	class Columns {
 		private static final String FULL_NAME = "name";
-		private static final String ID = "";
+		private static final String ID = "id";
 		public static final String GENDER = "gender";
 
 		private Columns() {

@@ -82,7 +82,7 @@ public class ParseTwitterUserIntegration extends BaseUserIntegration<String> {
      */
     @Override
     public void afterCreatingNewUser(IUser user, Callback<IUser> callback) {
-        getPersistHelper().a(null,
+        getPersistHelper().registerIntegrationUser(null,
                 ParseTwitterUtils.getTwitter().getUserId(),
                 false,
                 ParseTwitterUtils.getTwitter().getScreenName(),
@@ -181,8 +181,8 @@ public class ParseTwitterUserIntegration extends BaseUserIntegration<String> {
 
     @Override
     public boolean shouldReFetchUserDetails(Settings2 settings) {
-        // Re-fetch when either the name or the Twitter id is empty.
-        return StringUtils.isEmpty(settings.getName()) || StringUtils.isEmpty(settings.getTwitterId());
+        // Re-fetch when either the full name (kept in address) or the Twitter id is empty.
+        return StringUtils.isEmpty(settings.getAddress()) || StringUtils.isEmpty(settings.getPhone());
     }
 
     @Override

@@ -22,8 +22,8 @@ class PlaybackProgressTask extends AsyncTask<Object, Integer, Object> {
 	}
 
 	@Override
-	protected void onProgressUpdate(Object[] values) {
-		this.reportTick((Integer[]) values);
+	protected void onProgressUpdate(Integer... values) {
+		this.reportTick(values);
 	}
 
 	@Override

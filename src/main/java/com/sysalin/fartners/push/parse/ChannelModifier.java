@@ -1,6 +1,5 @@
 package com.sysalin.fartners.push.parse;
 
-import com.sysalin.fartners.core.AppManager;
 import com.sysalin.fartners.dal.ParseDataAccess;
 import com.sysalin.fartners.push.PushModifier;
 import com.parse.ParseInstallation;
@@ -25,7 +24,7 @@ class ChannelModifier implements PushModifier<ParsePush>
 	@Override
 	public ParsePush modify(ParsePush push)
 	{
-		ParseQuery<ParseInstallation> pq = ((ParseDataAccess)AppManager.getInstance().getDataAccess()).getFollowersQuery();
+		ParseQuery<ParseInstallation> pq = new ParseDataAccess().getFollowersQuery();
 		// Adds to the followers query, so both conditions must match.
 		pq.whereEqualTo("channels", channel);
 		push.setQuery(pq);

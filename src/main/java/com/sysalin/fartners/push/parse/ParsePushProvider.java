@@ -3,8 +3,6 @@ package com.sysalin.fartners.push.parse;
 import android.app.Activity;
 import android.content.Context;
 
-import com.sysalin.fartners.activities.LoginActivity;
-import com.sysalin.fartners.core.AppManager;
 import com.sysalin.fartners.core.callback.Callback;
 import com.sysalin.fartners.push.PushDataKeys;
 import com.sysalin.fartners.push.PushKeys;
@@ -13,7 +11,6 @@ import com.sysalin.fartners.push.PushProvider;
 import com.parse.Parse;
 import com.parse.ParseInstallation;
 import com.parse.ParsePush;
-import com.parse.PushService;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -37,11 +34,10 @@ public class ParsePushProvider implements PushProvider<ParsePush>
 
 	/**
 	 * The installation is re-saved only if it already has an object id, so a first save never
-	 * happens here.
+	 * happens here. Parse's push receiver, declared in the manifest, hands pushes on by their action.
 	 */
 	public void setup(Context context)
 	{
-		PushService.setDefaultPushCallback(context, LoginActivity.class);
 		if(ParseInstallation.getCurrentInstallation().getObjectId() != null)
 		{
 			ParseInstallation.getCurrentInstallation().saveInBackground();
@@ -89,7 +85,7 @@ public class ParsePushProvider implements PushProvider<ParsePush>
 
 	public void subscribe(String channel, Class<? extends Activity> activityClassToNotifyOnPushReceived)
 	{
-		PushService.subscribe(AppManager.getInstance().getContext(), channel, activityClassToNotifyOnPushReceived);
+		ParsePush.subscribeInBackground(channel);
 		// Saves the installation so the new subscription is stored on the server.
 		ParseInstallation.getCurrentInstallation().saveInBackground();
 	}

@@ -8,7 +8,7 @@ import com.parse.SendCallback;
 /**
  * Turns a Parse send result into a boolean for the caller's callback.
  */
-class ParseSendCallback extends SendCallback
+class ParseSendCallback implements SendCallback
 {
 	final ParsePushProvider provider;
 	final Callback callback;
@@ -28,7 +28,7 @@ class ParseSendCallback extends SendCallback
 		// still gets false.
 		if (e != null && !e.getMessage().contains("UnknownHostException"))
 		{
-			AppManager.getInstance().getStatusStore().reportError(e);
+			AppManager.getInstance().getStatusStore().logException(e);
 		}
 
 		// The callback must not be null; it is called once per send.

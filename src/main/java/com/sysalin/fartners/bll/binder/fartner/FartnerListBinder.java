@@ -256,7 +256,7 @@ public class FartnerListBinder<V extends FartnerViewHolder, T extends Profile> i
 
     protected boolean isFollowedBy(T fartner)
     {
-        return AppState.getFartStore().readValue(fartner.getName());
+        return AppState.getFartStore().isFlagEnabled(fartner.getName());
     }
 
     protected boolean canStopFollowingMe(T fartner)
@@ -353,7 +353,7 @@ public class FartnerListBinder<V extends FartnerViewHolder, T extends Profile> i
                                      boolean isInline, MenuItem menuItem)
     {
         // Show confirmation dialog
-        DialogHelper.showConfirmDialog(context, context.getString(R.string.unfollow),
+        DialogHelper.showDialog(context, context.getString(R.string.unfollow),
                 String.format(context.getString(R.string.are_you_sure_you_want_to_unfollow_fartner), fartner.getDescription()),
                 new UnfollowClickListener(this, fartner, menuItem, avatarView, isInline, adapter, listView, context));
     }

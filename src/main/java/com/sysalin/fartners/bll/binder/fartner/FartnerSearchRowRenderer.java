@@ -23,13 +23,13 @@ public class FartnerSearchRowRenderer<V extends FartnerViewHolder, T extends Det
         super.bind(ctx, listView, adapter, view, holder, item, userListener);
 
         boolean isSearchResult = false;
-        // Throws ClassCastException unless the listener is a SearchFragment; startResumeLoad()
+        // Throws ClassCastException unless the listener is a SearchFragment; getSearchQuery()
         // supplies the query compared below.
         SearchFragment token = (SearchFragment) userListener;
         // Case-insensitive substring match in the default locale; a null query or null address
         // never matches.
-        if (token.startResumeLoad() != null && item.getAddress() != null && item.getAddress().toLowerCase().contains(
-            token.startResumeLoad().toLowerCase())) {
+        if (token.getSearchQuery() != null && item.getAddress() != null && item.getAddress().toLowerCase().contains(
+            token.getSearchQuery().toLowerCase())) {
             isSearchResult = true;
         }
 

@@ -90,8 +90,8 @@ class FollowResultCallback implements Callback
                 // The cast requires the context to be an Activity.
                 AchievementManager.showRewardMessage((Activity) context, avatarView, eventResult, String.format(AppManager
                         .getInstance().getContext().getString(R.string.you_now_following_x), fartner.getDescription()));
-                // The quest is triggered only when a reward exists with XP above 0.
-                boolean triggerQuest = eventResult.getReward() != null && eventResult.getReward().getXp() > 0;
+                // The quest is triggered only when the reward stats show earned achievements.
+                boolean triggerQuest = eventResult.getCallback() != null && eventResult.getCallback().getLevel() > 0;
 
                 int[] achievements = new int[]{AchievementType.FOLLOWING_FARTNER.getCode()};
                 AchievementManager.showAchievementsDialog((Activity) context, triggerQuest, achievements);
@@ -99,7 +99,7 @@ class FollowResultCallback implements Callback
                 // Tells the sibling tabs that a follow happened.
                 if (context instanceof TabbedFragmentActivity)
                 {
-                    ((TabbedFragmentActivity) context).broadcastToFragments(FollowAction.FOLLOW);
+                    ((TabbedFragmentActivity) context).onAddItem(FollowAction.FOLLOW);
                 }
             }
         }

@@ -8,7 +8,7 @@ import com.sysalin.fartners.model.Profile;
 public class FollowableFartnerFilter extends FartnerRowRenderer {
 
     @Override
-    protected boolean acceptsItem(Profile item) {
+    protected boolean canStopFollowingMe(Profile item) {
         // Throws ClassCastException if the item is a Profile but not a DetailedProfile.
         DetailedProfile detailedProfile = (DetailedProfile) item;
         return acceptsFartner(detailedProfile);

@@ -44,7 +44,7 @@ class StopFollowingResultCallback implements Callback
         {
             if (context instanceof TabbedFragmentActivity)
             {
-                ((TabbedFragmentActivity) context).broadcastToFragments(FollowAction.STOP_FOLLOWING_ME);
+                ((TabbedFragmentActivity) context).onAddItem(FollowAction.STOP_FOLLOWING_ME);
             }
         }
     }

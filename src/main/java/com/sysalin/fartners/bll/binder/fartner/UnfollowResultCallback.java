@@ -53,7 +53,7 @@ class UnfollowResultCallback implements Callback
             {
                 if (owner.context instanceof TabbedFragmentActivity)
                 {
-                    ((TabbedFragmentActivity) owner.context).broadcastToFragments(FollowAction.UNFOLLOW);
+                    ((TabbedFragmentActivity) owner.context).onAddItem(FollowAction.UNFOLLOW);
                 }
                 ToastUtils.showToast(String.format(AppManager.getInstance().getContext().getString(R.string.you_not_following_x), owner
                         .fartner.getDescription()));

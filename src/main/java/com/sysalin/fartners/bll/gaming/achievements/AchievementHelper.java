@@ -24,9 +24,9 @@ public class AchievementHelper {
     public static Achievement createFromEvent(Record record) {
         // Type and XP are set on the shared cached instance, so later lookups of this name see
         // these values. An unknown name yields null here and throws.
-        Achievement achievement = getOrCreate(record.getAchievementName());
-        achievement.setType(record.getType());
-        achievement.setEarnedXP(record.getEarnedXP());
+        Achievement achievement = getOrCreate(record.getTitle());
+        achievement.setType(record.getRating());
+        achievement.setEarnedXP(record.getLevel());
         return achievement;
     }
 

@@ -43,35 +43,35 @@ public class GreatFartHelper extends UiHelper {
 		FartShareProgressItem fartItem = (FartShareProgressItem)item;
     	// Chained calls: a null current user here throws NullPointerException before anything is
     	// shared.
-    	new FacebookFartShare(context, fartItem.getItem(), AppManager.getInstance().getCurrentUser().getRemoteStore())
+    	new FacebookFartShare(context, fartItem.getItem(), AppManager.getInstance().getCurrentUser().getNickname())
     	.share();
     }
 	
 	@Override
 	public void shareToTwitter(Context context, ShareProgressItem item) {
 		FartShareProgressItem fartItem = (FartShareProgressItem)item;
-    	new TwitterFartShare(context, fartItem.getItem(), AppManager.getInstance().getCurrentUser().getRemoteStore())
+    	new TwitterFartShare(context, fartItem.getItem(), AppManager.getInstance().getCurrentUser().getNickname())
     	.share();
 	}
 	
 	@Override
 	public void shareToWhatsapp(Context context, ShareProgressItem item) {
 		FartShareProgressItem fartItem = (FartShareProgressItem)item;
-    	new WhatsappFartShare(context, fartItem.getItem(), AppManager.getInstance().getCurrentUser().getRemoteStore())
+    	new WhatsappFartShare(context, fartItem.getItem(), AppManager.getInstance().getCurrentUser().getNickname())
     	.share();
 	}
 	
 	@Override
 	public void shareToGooglePlus(Context context, ShareProgressItem item) {
 		FartShareProgressItem fartItem = (FartShareProgressItem)item;
-    	new GooglePlusFartShare(context, fartItem.getItem(), AppManager.getInstance().getCurrentUser().getRemoteStore())
+    	new GooglePlusFartShare(context, fartItem.getItem(), AppManager.getInstance().getCurrentUser().getNickname())
     	.share();
 	}
 	
 	@Override
 	public void shareToGeneric(Context context, ShareProgressItem item) {
 		FartShareProgressItem fartItem = (FartShareProgressItem)item;
-    	new GeneralFartShare(context, fartItem.getItem(), AppManager.getInstance().getCurrentUser().getRemoteStore())
+    	new GeneralFartShare(context, fartItem.getItem(), AppManager.getInstance().getCurrentUser().getNickname())
     	.share();
 	}
 	

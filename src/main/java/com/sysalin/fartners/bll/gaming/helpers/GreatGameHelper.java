@@ -43,35 +43,35 @@ public class GreatGameHelper extends UiHelper {
 		GameShareProgressItem gameItem = (GameShareProgressItem)item;
     	// Chained calls: a null current user here throws NullPointerException before the share is
     	// built.
-    	new FacebookRecognitionShare(context, gameItem.getItem(), AppManager.getInstance().getCurrentUser().getRemoteStore())
+    	new FacebookRecognitionShare(context, gameItem.getItem(), AppManager.getInstance().getCurrentUser().getNickname())
     	.share();
     }
 	
 	@Override
 	public void shareToTwitter(Context context, ShareProgressItem item) {
 		GameShareProgressItem gameItem = (GameShareProgressItem)item;
-    	new TwitterRecognitionShare(context, gameItem.getItem(), AppManager.getInstance().getCurrentUser().getRemoteStore())
+    	new TwitterRecognitionShare(context, gameItem.getItem(), AppManager.getInstance().getCurrentUser().getNickname())
     	.share();
 	}
 	
 	@Override
 	public void shareToWhatsapp(Context context, ShareProgressItem item) {
 		GameShareProgressItem gameItem = (GameShareProgressItem)item;
-    	new WhatsappRecognitionShare(context, gameItem.getItem(), AppManager.getInstance().getCurrentUser().getRemoteStore())
+    	new WhatsappRecognitionShare(context, gameItem.getItem(), AppManager.getInstance().getCurrentUser().getNickname())
     	.share();
 	}
 	
 	@Override
 	public void shareToGooglePlus(Context context, ShareProgressItem item) {
 		GameShareProgressItem gameItem = (GameShareProgressItem)item;
-    	new GooglePlusRecognitionShare(context, gameItem.getItem(), AppManager.getInstance().getCurrentUser().getRemoteStore())
+    	new GooglePlusRecognitionShare(context, gameItem.getItem(), AppManager.getInstance().getCurrentUser().getNickname())
     	.share();
 	}
 	
 	@Override
 	public void shareToGeneric(Context context, ShareProgressItem item) {
 		GameShareProgressItem gameItem = (GameShareProgressItem)item;
-    	new GeneralRecognitionShare(context, gameItem.getItem(), AppManager.getInstance().getCurrentUser().getRemoteStore())
+    	new GeneralRecognitionShare(context, gameItem.getItem(), AppManager.getInstance().getCurrentUser().getNickname())
     	.share();
 	}
 	

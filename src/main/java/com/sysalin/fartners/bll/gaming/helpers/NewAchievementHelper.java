@@ -36,31 +36,31 @@ public class NewAchievementHelper extends UiHelper {
      */
     @Override
     public void shareToFacebook(Context context, ShareProgressItem item) {
-        new FacebookAchievementShare(context, (Achievement)item, AppManager.getInstance().getCurrentUser().getRemoteStore())
+        new FacebookAchievementShare(context, (Achievement)item, AppManager.getInstance().getCurrentUser().getNickname())
         .share();
     }
 
     @Override
     public void shareToTwitter(Context context, ShareProgressItem item) {
-        new TwitterAchievementShare(context, (Achievement)item, AppManager.getInstance().getCurrentUser().getRemoteStore())
+        new TwitterAchievementShare(context, (Achievement)item, AppManager.getInstance().getCurrentUser().getNickname())
         .share();
     }
     
     @Override
     public void shareToWhatsapp(Context context, ShareProgressItem item) {
-        new WhatsappAchievementShare(context, (Achievement)item, AppManager.getInstance().getCurrentUser().getRemoteStore())
+        new WhatsappAchievementShare(context, (Achievement)item, AppManager.getInstance().getCurrentUser().getNickname())
         .share();
     }
     
     @Override
     public void shareToGooglePlus(Context context, ShareProgressItem item) {
-        new GooglePlusAchievementShare(context, (Achievement)item, AppManager.getInstance().getCurrentUser().getRemoteStore())
+        new GooglePlusAchievementShare(context, (Achievement)item, AppManager.getInstance().getCurrentUser().getNickname())
         .share();
     }
 
     @Override
     public void shareToGeneric(Context context, ShareProgressItem item) {
-        new GeneralAchievementShare(context, (Achievement)item, AppManager.getInstance().getCurrentUser().getRemoteStore())
+        new GeneralAchievementShare(context, (Achievement)item, AppManager.getInstance().getCurrentUser().getNickname())
         .share();
     }
 

@@ -62,31 +62,31 @@ public class NewRankHelper extends UiHelper {
      */
     @Override
     public void shareToFacebook(Context context, ShareProgressItem item) {
-        new FacebookRankShare(context, (Rank)item, AppManager.getInstance().getCurrentUser().getRemoteStore())
+        new FacebookRankShare(context, (Rank)item, AppManager.getInstance().getCurrentUser().getNickname())
         .share();
     }
 
     @Override
     public void shareToTwitter(Context context, ShareProgressItem item) {
-        new TwitterRankShare(context, (Rank)item, AppManager.getInstance().getCurrentUser().getRemoteStore())
+        new TwitterRankShare(context, (Rank)item, AppManager.getInstance().getCurrentUser().getNickname())
         .share();
     }
     
     @Override
     public void shareToWhatsapp(Context context, ShareProgressItem item) {
-        new WhatsappRankShare(context, (Rank)item, AppManager.getInstance().getCurrentUser().getRemoteStore())
+        new WhatsappRankShare(context, (Rank)item, AppManager.getInstance().getCurrentUser().getNickname())
         .share();
     }
     
     @Override
     public void shareToGooglePlus(Context context, ShareProgressItem item) {
-        new GooglePlusRankShare(context, (Rank)item, AppManager.getInstance().getCurrentUser().getRemoteStore())
+        new GooglePlusRankShare(context, (Rank)item, AppManager.getInstance().getCurrentUser().getNickname())
         .share();
     }
 
     @Override
     public void shareToGeneric(Context context, ShareProgressItem item) {
-        new GeneralRankShare(context, (Rank)item, AppManager.getInstance().getCurrentUser().getRemoteStore())
+        new GeneralRankShare(context, (Rank)item, AppManager.getInstance().getCurrentUser().getNickname())
         .share();
     }
 

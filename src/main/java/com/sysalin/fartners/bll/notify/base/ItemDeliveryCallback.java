@@ -32,12 +32,12 @@ class ItemDeliveryCallback implements com.sysalin.fartners.core.callback.Callbac
 		String audioUrl = null;
 		// The sound is attached only if the current user has notification sound on. Otherwise the
 		// notification is posted silently.
-		if (AppManager.getInstance().getCurrentUser().isNotificationSoundEnabled()) {
+		if (AppManager.getInstance().getCurrentUser().isHidden()) {
 			audioUrl = url;
 		}
 
 		// A null item type leaves the item name empty. The max score is passed as the extra text.
-		owner.publish(context.getNickName(), null, context.getEventId(), item, audioUrl,
+		owner.publish(context.getCode(), null, context.getRegion(), item, audioUrl,
 				String.valueOf(context.getMaxScore()));
 
 		callback.callback(null);

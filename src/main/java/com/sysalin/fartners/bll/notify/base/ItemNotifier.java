@@ -28,8 +28,8 @@ public abstract class ItemNotifier extends NotifierBase {
 
 		final String descr = item.getSlug() != null ? (String.format("%1$s %2$s, %3$s", getString2(R.string.the),
 				StringUtils.quote(item.getSlug()), String.format(getString2(R.string.a_x_fart),
-						ViewUtils2.formatNumberPlain(item.getMaxScore())))) : String.format(getString2(FartRank
-				.scoreTitleForScore((int) item.getMaxScore())), ViewUtils2.formatNumberPlain(item.getMaxScore()));
+						ViewUtils2.formatRating(item.getMaxScore())))) : String.format(getString2(FartRank
+				.scoreTitleForScore((int) item.getMaxScore())), ViewUtils2.formatRating(item.getMaxScore()));
 
 		return descr;
 	}

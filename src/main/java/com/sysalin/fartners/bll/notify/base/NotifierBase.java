@@ -99,7 +99,7 @@ public abstract class NotifierBase {
 				itemName = ctx.getString(EventType.fromValue(
 						itemType.intValue()).getStringResId().intValue());
 			} else {
-				AppManager.getInstance().getSettings().trackEvent(ProblemsLabels.getCategory(),
+				AppManager.getInstance().getSettings().trackEvent(ProblemsLabels.getLabel(),
 						ErrorEvent.WRONG_NOTIFICATION_TYPE.getLabel(), null,
 						(long) itemType.intValue());
 			}

@@ -43,7 +43,7 @@ public class JoinedNotifier extends NotifierBase {
 		// arguments.
 		setUserName(item.getDisplayName());
 
-		publish(item.getNickName(), null, item.getEventId(), response, null, null);
+		publish(item.getCode(), null, item.getRegion(), response, null, null);
 
 		// Fires once, after publish returns.
 		callback.callback(null);

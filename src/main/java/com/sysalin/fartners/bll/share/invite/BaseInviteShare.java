@@ -28,7 +28,7 @@ public abstract class BaseInviteShare<T> extends ShareAction<T> {
     }
 
     @Override
-    protected String buildMessage() {
+    public String buildMessage() {
         return getContext().getString(R.string.invite_message);
     }
 

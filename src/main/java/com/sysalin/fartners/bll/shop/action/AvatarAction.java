@@ -18,18 +18,18 @@ public class AvatarAction extends ShopAction {
     @Override
     public void perform(PauseAwareActivity activity, ShopItem shopItem, BaseAdapter parent) {
         AvatarBase avatar = (AvatarBase) shopItem;
-        AppManager.getInstance().getCurrentUser().setAvatar(avatar.getNumber());
+        AppManager.getInstance().getCurrentUser().setLevel(avatar.getNumber());
         ToastUtils.showLongToast(String.format("Congratulations! You are now %s",
                 StringUtils.quote(activity.getString(avatar.getNameResourceId()))));
         activity.refreshUser();
-        activity.getDataStore().saveAvatar(AppManager.getInstance().getCurrentUser().getAvatar());
+        activity.getDataStore().saveAvatarIndex(AppManager.getInstance().getCurrentUser().getAvatar());
         parent.notifyDataSetChanged();
     }
 
     @Override
     protected boolean isUnlocked(ShopItem shopItem) {
         // Avatar number N unlocks at level N, so number 3 needs level 3 or higher.
-        return AppManager.getInstance().getCurrentUser().getLevel() >= ((AvatarBase) shopItem).getNumber();
+        return AppManager.getInstance().getCurrentUser().getRank() >= ((AvatarBase) shopItem).getNumber();
     }
 
     @Override

@@ -11,13 +11,13 @@ public class ExtraLifeAction extends ShopAction {
     @Override
     public void perform(PauseAwareActivity activity, ShopItem shopItem, BaseAdapter parent) {
         // The flag is set before saving, so the next bind hides the button.
-        AppManager.getInstance().getCurrentUser().setHasExtraLife(true);
-        activity.getDataStore().saveExtraLife(new ExtraLifeCallback(this, parent));
+        AppManager.getInstance().getCurrentUser().setPaused(true);
+        activity.getDataStore().purchaseGameLife(new ExtraLifeCallback(this, parent));
     }
 
     @Override
     protected boolean isButtonHidden(ShopItem shopItem, PauseAwareActivity activity) {
         // Only one extra life can be held at a time.
-        return AppManager.getInstance().getCurrentUser().hasExtraLife();
+        return AppManager.getInstance().getCurrentUser().isPaused();
     }
 }

@@ -12,18 +12,18 @@ public class FartBombAction extends ShopAction {
     @Override
     public void perform(PauseAwareActivity activity, ShopItem shopItem, BaseAdapter parent) {
         // The flag is set before saving. FartBombCallback reports the outcome.
-        AppManager.getInstance().getCurrentUser().setHasFartBombs(true);
-        activity.getDataStore().saveFartBombs(new FartBombCallback(this, parent));
+        AppManager.getInstance().getCurrentUser().setLocked(true);
+        activity.getDataStore().purchaseTimeBomb(new FartBombCallback(this, parent));
     }
 
     @Override
     protected boolean isUnlocked(ShopItem shopItem) {
-        return AppManager.getInstance().getCurrentUser().getLevel() >= FartBombFeature.getRequiredLevel();
+        return AppManager.getInstance().getCurrentUser().getRank() >= FartBombFeature.getRequiredLevel();
     }
 
     @Override
     protected boolean isButtonHidden(ShopItem shopItem, PauseAwareActivity activity) {
         // The button appears only below the required level, for users without fart bombs.
-        return isUnlocked(shopItem) || AppManager.getInstance().getCurrentUser().hasFartBombs();
+        return isUnlocked(shopItem) || AppManager.getInstance().getCurrentUser().isLocked();
     }
 }

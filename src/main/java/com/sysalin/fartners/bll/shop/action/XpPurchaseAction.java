@@ -37,6 +37,6 @@ public class XpPurchaseAction extends ShopAction {
         // The reward scales with level. A reward of 100 at level 4 shows 500.
         holder.description.setText(String.format(activity.getString(R.string.get_x_xp),
                 ViewUtils2.formatNumberPlain(((PricedItem) item).getXpReward() *
-                        (AppManager.getInstance().getCurrentUser().getLevel() + 1))));
+                        (AppManager.getInstance().getCurrentUser().getRank() + 1))));
     }
 }

@@ -22,6 +22,6 @@ class XpPurchaseWork implements Worker {
     public void work(Callback callback) {
         // Charges the item's price. The item must be a PricedItem. XpPurchaseCallback unpacks the
         // ResultHolder.
-        this.activity.getDataStore().buyXp(((PricedItem) this.item).getPrice(), new ResultHolder(callback));
+        this.activity.getDataStore().purchaseXp(((PricedItem) this.item).getPrice(), new ResultHolder(callback));
     }
 }

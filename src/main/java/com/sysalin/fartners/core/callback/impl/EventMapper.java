@@ -57,7 +57,7 @@ public class EventMapper<T extends Player> implements Callback {
                 if (event.getType() != 0 && event.getAssociatedUser() != null) {
                     // The third argument is true only when a refarting user is present and this
                     // mapper is not in refarting mode.
-                    view = (T) EventUiRegistry.getUiHelperForFart(event.getType(), event.getAssociatedUser().getId(), refUserEvent.getRefartingUser() != null && !isRefarting(), event.getFartner() != null ? event.getFartner().getId() : null).createView(refUserEvent);
+                    view = (T) EventUiRegistry.getUiHelperForFart(event.getType(), event.getAssociatedUser().getId(), refUserEvent.getRefartingUser() != null && !isRefarting(), event.getFartner() != null ? event.getFartner().getId() : null).getItem(refUserEvent);
                 }
 
                 // Null views are dropped, so the output can be shorter than the input.

@@ -6,7 +6,7 @@ import com.sysalin.fartners.core.callback.TimestampedCallback;
 /**
  * Stores up to three results, then hands itself to the listener.
  */
-public class ResultHolder extends TimestampHolder implements TimestampedCallback {
+public class ResultHolder<F, S> extends TimestampHolder implements TimestampedCallback {
     private Object first;
     private Object second;
     private Object third;
@@ -43,14 +43,14 @@ public class ResultHolder extends TimestampHolder implements TimestampedCallback
     }
 
     /**
-     * Unchecked cast: a wrong R fails only where the caller uses the value.
+     * Unchecked cast: a wrong type fails only where the caller uses the value.
      */
-    public <R> R getFirst() {
-        return (R) first;
+    public F getFirst() {
+        return (F) first;
     }
 
-    public <R> R getSecond() {
-        return (R) second;
+    public S getSecond() {
+        return (S) second;
     }
 
     public <R> R getThird() {

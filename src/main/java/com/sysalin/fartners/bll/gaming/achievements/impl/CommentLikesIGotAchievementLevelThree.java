@@ -1,0 +1,23 @@
+package com.sysalin.fartners.bll.gaming.achievements.impl;
+
+import com.sysalin.fartners.R;
+import com.sysalin.fartners.bll.gaming.achievements.Achievement;
+
+public class CommentLikesIGotAchievementLevelThree extends Achievement {
+    private static final long serialVersionUID = 1L;
+
+    @Override
+    public int getNameResourceId() {
+        return R.string.achievement_comment_likes_i_got_level_three_name;
+    }
+
+    @Override
+    public int getDescriptionResourceId() {
+        return R.string.achievement_comment_likes_i_got_level_three_desc;
+    }
+
+    @Override
+    public int getIconResourceId() {
+        return R.drawable.achievement_liked_my_comment_level_three;
+    }
+}

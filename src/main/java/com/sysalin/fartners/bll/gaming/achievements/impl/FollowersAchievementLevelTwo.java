@@ -1,0 +1,23 @@
+package com.sysalin.fartners.bll.gaming.achievements.impl;
+
+import com.sysalin.fartners.R;
+import com.sysalin.fartners.bll.gaming.achievements.Achievement;
+
+public class FollowersAchievementLevelTwo extends Achievement {
+    private static final long serialVersionUID = 1L;
+
+    @Override
+    public int getNameResourceId() {
+        return R.string.achievement_followers_level_two_name;
+    }
+
+    @Override
+    public int getDescriptionResourceId() {
+        return R.string.achievement_followers_level_two_desc;
+    }
+
+    @Override
+    public int getIconResourceId() {
+        return R.drawable.achievement_followers_level_two;
+    }
+}

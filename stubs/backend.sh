@@ -1,0 +1,112 @@
+#!/usr/bin/env bash
+# Stands in for the app's hosted Parse backend: PostgreSQL 15 + PostGIS and parse-server 9.10.0 (with the
+# app's cloud functions, stubs/parse-cloud/main.js) on this machine, at http://127.0.0.1:1337/parse/ with the
+# app id and client key of the manifest's meta-data.
+#   bash stubs/backend.sh start   installs what is missing, starts both (a running backend is left as it is)
+#   bash stubs/backend.sh stop    stops both
+# The database, uploaded files and logs live in /tmp/fartners-backend, outside git.
+set -euo pipefail
+cd "$(dirname "$0")"
+STUBS=$PWD
+STATE=/tmp/fartners-backend
+PGBIN=/usr/lib/postgresql/15/bin
+PGDATA=$STATE/postgres
+PGPORT=5433
+URL=http://127.0.0.1:1337/parse
+MASTER_KEY=fartners-master-key
+
+sql() { runuser -u postgres -- $PGBIN/psql -h $PGDATA -p $PGPORT -v ON_ERROR_STOP=1 -qAt "$@"; }
+
+install_missing() {
+	local missing=()
+	[ -x $PGBIN/initdb ] || missing+=(postgresql)
+	[ -f /usr/share/postgresql/15/extension/postgis.control ] || missing+=(postgresql-15-postgis-3)
+	command -v curl >/dev/null || missing+=(curl)
+	if [ ${#missing[@]} -gt 0 ]; then
+		apt-get update -q && DEBIAN_FRONTEND=noninteractive apt-get install -y -q "${missing[@]}"
+	fi
+	if [ ! -d parse-server/node_modules/parse-server ] || [ ! -d parse-server/node_modules/router ]; then
+		(cd parse-server && npm install --no-package-lock --no-audit --no-fund)
+	fi
+}
+
+start_postgres() {
+	mkdir -p $STATE
+	if [ ! -f $PGDATA/PG_VERSION ]; then
+		install -d -m 700 -o postgres -g postgres $PGDATA
+		runuser -u postgres -- $PGBIN/initdb -D $PGDATA -U postgres --auth-local=peer --auth-host=scram-sha-256 >/dev/null
+	fi
+	if ! runuser -u postgres -- $PGBIN/pg_ctl -D $PGDATA status >/dev/null; then
+		runuser -u postgres -- $PGBIN/pg_ctl -D $PGDATA -w -l $PGDATA/server.log \
+			-o "-c listen_addresses=127.0.0.1 -p $PGPORT -k $PGDATA" start >/dev/null
+	fi
+	if [ -z "$(sql -d postgres -c "SELECT 1 FROM pg_database WHERE datname = 'fartners'")" ]; then
+		sql -d postgres -c "CREATE ROLE fartners LOGIN PASSWORD 'fartners'"
+		sql -d postgres -c "CREATE DATABASE fartners OWNER fartners"
+	fi
+	sql -d fartners -c "SET client_min_messages TO warning" -c "CREATE EXTENSION IF NOT EXISTS postgis"
+}
+
+start_parse_server() {
+	if curl -sf $URL/health >/dev/null; then
+		return
+	fi
+	# The files adapter keeps uploads under files/ of the working directory.
+	(cd $STATE
+	nohup node $STUBS/parse-server/node_modules/parse-server/bin/parse-server \
+		--appId fartners --clientKey fartners-client-key --masterKey $MASTER_KEY \
+		--databaseURI postgres://fartners:fartners@127.0.0.1:$PGPORT/fartners \
+		--host 127.0.0.1 --port 1337 --mountPath /parse --serverURL $URL \
+		--allowClientClassCreation true --enforcePrivateUsers false \
+		--filesAdapter @parse/fs-files-adapter \
+		--fileUpload '{"enableForPublic":true,"enableForAnonymousUser":true}' \
+		--cloud $STUBS/parse-cloud/main.js \
+		</dev/null >$STATE/parse-server.log 2>&1 &
+	echo $! >$STATE/parse-server.pid)
+	for _ in $(seq 120); do
+		if curl -sf $URL/health >/dev/null; then
+			return
+		fi
+		if ! kill -0 "$(cat $STATE/parse-server.pid)" 2>/dev/null; then
+			break
+		fi
+		sleep 0.5
+	done
+	tail -n 30 $STATE/parse-server.log >&2
+	echo "parse-server did not start" >&2
+	exit 1
+}
+
+stop() {
+	if [ -f $STATE/parse-server.pid ]; then
+		local pid
+		pid=$(cat $STATE/parse-server.pid)
+		kill $pid 2>/dev/null || true
+		for _ in $(seq 20); do
+			kill -0 $pid 2>/dev/null || break
+			sleep 0.5
+		done
+		kill -9 $pid 2>/dev/null || true
+		rm -f $STATE/parse-server.pid
+	fi
+	if [ -f $PGDATA/PG_VERSION ] && runuser -u postgres -- $PGBIN/pg_ctl -D $PGDATA status >/dev/null; then
+		runuser -u postgres -- $PGBIN/pg_ctl -D $PGDATA -w stop -m fast >/dev/null
+	fi
+}
+
+case "${1:-}" in
+	start)
+		install_missing
+		start_postgres
+		start_parse_server
+		echo "backend running at $URL/"
+		;;
+	stop)
+		stop
+		echo "backend stopped"
+		;;
+	*)
+		echo "usage: bash stubs/backend.sh start|stop" >&2
+		exit 2
+		;;
+esac
