@@ -15,7 +15,9 @@ PGPORT=5433
 URL=http://127.0.0.1:1337/parse
 MASTER_KEY=fartners-master-key
 
-sql() { runuser -u postgres -- $PGBIN/psql -h $PGDATA -p $PGPORT -v ON_ERROR_STOP=1 -qAt "$@"; }
+# Runs a PostgreSQL tool as the postgres user, from a directory that user can read.
+pg() { (cd / && runuser -u postgres -- "$@"); }
+sql() { pg $PGBIN/psql -h $PGDATA -p $PGPORT -v ON_ERROR_STOP=1 -qAt "$@"; }
 
 install_missing() {
 	local missing=()
@@ -34,10 +36,10 @@ start_postgres() {
 	mkdir -p $STATE
 	if [ ! -f $PGDATA/PG_VERSION ]; then
 		install -d -m 700 -o postgres -g postgres $PGDATA
-		runuser -u postgres -- $PGBIN/initdb -D $PGDATA -U postgres --auth-local=peer --auth-host=scram-sha-256 >/dev/null
+		pg $PGBIN/initdb -D $PGDATA -U postgres --auth-local=peer --auth-host=scram-sha-256 >/dev/null
 	fi
-	if ! runuser -u postgres -- $PGBIN/pg_ctl -D $PGDATA status >/dev/null; then
-		runuser -u postgres -- $PGBIN/pg_ctl -D $PGDATA -w -l $PGDATA/server.log \
+	if ! pg $PGBIN/pg_ctl -D $PGDATA status >/dev/null; then
+		pg $PGBIN/pg_ctl -D $PGDATA -w -l $PGDATA/server.log \
 			-o "-c listen_addresses=127.0.0.1 -p $PGPORT -k $PGDATA" start >/dev/null
 	fi
 	if [ -z "$(sql -d postgres -c "SELECT 1 FROM pg_database WHERE datname = 'fartners'")" ]; then
@@ -89,8 +91,8 @@ stop() {
 		kill -9 $pid 2>/dev/null || true
 		rm -f $STATE/parse-server.pid
 	fi
-	if [ -f $PGDATA/PG_VERSION ] && runuser -u postgres -- $PGBIN/pg_ctl -D $PGDATA status >/dev/null; then
-		runuser -u postgres -- $PGBIN/pg_ctl -D $PGDATA -w stop -m fast >/dev/null
+	if [ -f $PGDATA/PG_VERSION ] && pg $PGBIN/pg_ctl -D $PGDATA status >/dev/null; then
+		pg $PGBIN/pg_ctl -D $PGDATA -w stop -m fast >/dev/null
 	fi
 }
 

@@ -21,7 +21,7 @@ const RANK_THRESHOLDS = [0, 370, 1529, 3999, 8333, 15499, 26845, 44437, 71157, 1
 const XP = { fart: 10, like: 2, comment: 3, rate: 2, refart: 5, follow: 5, favorite: 2, invitation: 10, rightAnswer: 5,
 	verifiedShare: 40, unverifiedShare: 20, socialTask: 100, achievement: 50 };
 // rewardXP types (the app's config.Constants.XP_REWARD_FOR_TIME_BOMBING) and their base XP.
-const REWARDS = { xpRewardForTimeBombing: 50 };
+const REWARDS = { timeBombing: 50 };
 // buyXP levels: the XP of bll/purchases/XpLevelOne/Two/ThreeProduct, not scaled.
 const XP_PACKS = { 1: 1000, 2: 5000, 3: 15000 };
 
@@ -362,7 +362,7 @@ define('checkOutYourFriendsThatAlreadyOnFartners', async (params, me) => {
 
 // Puts a JOINED event in the feeds of the given friends (user ids).
 define('tellMyFacebookFriendsThatIJoinedFartners', async (params, me) => {
-	await publish(JOINED, me, {}, [me, ...(params.friendsUserId || []).map(id => Parse.User.createWithoutData(id))]);
+	await publish(JOINED, me, {}, (params.friendsUserId || []).map(id => Parse.User.createWithoutData(id)));
 	await me.save({ isToldMyFacebookFriendsThatIJoinedFartners: true }, M);
 	return true;
 });
