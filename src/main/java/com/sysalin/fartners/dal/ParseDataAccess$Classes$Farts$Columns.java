@@ -48,7 +48,7 @@ public class ParseDataAccess$Classes$Farts$Columns extends ParseDataAccess$Class
     /**
      * The length of the fart
      */
-    public static final String LENGTH = "length";
+    public static final String LENGTH = "fartLength";
 
     /**
      * The length score

@@ -47,9 +47,9 @@ public class ParseFart extends ParseObject implements IFart {
 
 	@Override
 	public double getLengthInSeconds() {
-		// Reads the "length" column that setLength writes; netLength likewise pairs with
-		// setNetLength.
-		return getDouble("length");
+		// Reads the "fartLength" column that setLength writes (parse-server refuses a column named
+		// "length"); netLength likewise pairs with setNetLength.
+		return getDouble("fartLength");
 	}
 
 	@Override
@@ -119,7 +119,7 @@ public class ParseFart extends ParseObject implements IFart {
 
 	@Override
 	public void setLength(double aLength) {
-		put("length", aLength);
+		put("fartLength", aLength);
 	}
 
 	@Override
