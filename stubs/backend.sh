@@ -59,6 +59,8 @@ start_parse_server() {
 		--appId fartners --clientKey fartners-client-key --masterKey $MASTER_KEY \
 		--databaseURI postgres://fartners:fartners@127.0.0.1:$PGPORT/fartners \
 		--host 127.0.0.1 --port 1337 --mountPath /parse --serverURL $URL \
+		--appName Fartners --publicServerURL $URL --emailAdapter $STUBS/parse-server/mail-adapter.js \
+		--passwordPolicy '{"resetPasswordSuccessOnInvalidEmail":false}' \
 		--allowClientClassCreation true --enforcePrivateUsers false \
 		--filesAdapter @parse/fs-files-adapter \
 		--fileUpload '{"enableForPublic":true,"enableForAnonymousUser":true}' \

@@ -11,7 +11,7 @@ const M = { useMasterKey: true };
 const RAISED_A_RANK = 1, ACHIEVEMENT_EARNED = 2, STARTED_FOLLOWING = 3, JOINED = 4, FARTED = 5,
 	CHECK_OUT_YOUR_FRIENDS_ON_FARTNERS = 7, CONNECT_WITH_FACEBOOK = 9, BEING_FOLLOWED = 11, FART_RECOGNITION_RESULT = 12;
 // AchievementType codes (bll/gaming/achievements/AchievementType.java).
-const SIGN_IN = 17, FART_WAS_DETONATED = 19, FART_WAS_DEFUSED = 20;
+const FARTING = 1, SIGN_IN = 17, FART_WAS_DETONATED = 19, FART_WAS_DEFUSED = 20;
 
 // XP at which ranks 1..18 start (bll/gaming/ranks/levels).
 const RANK_THRESHOLDS = [0, 370, 1529, 3999, 8333, 15499, 26845, 44437, 71157, 112358, 174572, 268346, 408015,
@@ -19,7 +19,9 @@ const RANK_THRESHOLDS = [0, 370, 1529, 3999, 8333, 15499, 26845, 44437, 71157, 1
 // Base XP of each action; the app multiplies shown rewards by rank + 1 (AchievementManager.scaleByLevel), and so
 // does earn(). Shares: 40 verified, 20 unverified (ProgressShareGetXPActivity.XP_LARGE/XP_SMALL).
 const XP = { fart: 10, like: 2, comment: 3, rate: 2, refart: 5, follow: 5, favorite: 2, invitation: 10, rightAnswer: 5,
-	verifiedShare: 40, unverifiedShare: 20, socialTask: 100, achievement: 50 };
+	verifiedShare: 40, unverifiedShare: 20, achievement: 50,
+	// GetXPActivity's rewards for liking the Facebook page, following on Twitter and writing a review.
+	likeUsOnFacebook: 200, followUsOnTwitter: 50, writeGoogleReview: 50 };
 // rewardXP types (the app's config.Constants.XP_REWARD_FOR_TIME_BOMBING) and their base XP.
 const REWARDS = { timeBombing: 50 };
 // buyXP levels: the XP of bll/purchases/XpLevelOne/Two/ThreeProduct, not scaled.
@@ -54,13 +56,17 @@ async function followersOf(user) {
 	return rows.map(row => row.get('followingUser'));
 }
 
+// A feed row the server notifies its user of (a followed user farted or refarted, a friend joined) waits for the
+// client to retrieve it (RefUsersEvents.Status.WAITING_FOR_CLIENT_RETRIEVE); the client marks it processed.
+const WAITING_FOR_CLIENT_RETRIEVE = 5, NOTIFIED_TYPES = [FARTED, JOINED];
+
 // Creates an event and puts it in the feed (refUsersEvents) of each audience user: by default the user and
 // the user's followers.
 async function publish(type, associatedUser, fields, audience) {
 	const event = await new Parse.Object('Events', { type, associatedUser, ...fields }).save(null, M);
 	const users = audience || [associatedUser, ...await followersOf(associatedUser)];
-	await Parse.Object.saveAll(users.map(user => new Parse.Object('refUsersEvents',
-		{ user, event, eventCreatedAt: event.createdAt })), M);
+	await Parse.Object.saveAll(users.map(user => new Parse.Object('refUsersEvents', { user, event, eventCreatedAt: event.createdAt,
+		...(NOTIFIED_TYPES.includes(type) && user.id !== associatedUser.id ? { status: WAITING_FOR_CLIENT_RETRIEVE } : {}) })), M);
 	return event;
 }
 
@@ -151,7 +157,9 @@ define('afterSaveFart', async (params, me) => {
 	me.increment('numberOfTimesFarted');
 	me.set('lastTimeFarted', new Date());
 	await updateAverageRating(me);
-	const earnedXP = await earn(me, XP.fart);
+	// The first fart earns the first farts achievement (FartsAchievementLevelOne) too.
+	const earnedXP = await earn(me, XP.fart)
+		+ (me.get('numberOfTimesFarted') === 1 ? await award(me, 'FartsAchievementLevelOne', FARTING) : 0);
 	return progress(me, earnedXP, { numberOfTimesFarted: me.get('numberOfTimesFarted'), eventId: event.id });
 });
 
@@ -228,7 +236,7 @@ define('refart', async (params, me) => {
 		}
 		await new Parse.Object('refUsersEventsRefarts', { user: me, event }).save(null, M);
 		await Parse.Object.saveAll((await followersOf(me)).map(user => new Parse.Object('refUsersEvents',
-			{ user, event, refartingUser: me, eventCreatedAt: new Date() })), M);
+			{ user, event, refartingUser: me, eventCreatedAt: new Date(), status: WAITING_FOR_CLIENT_RETRIEVE })), M);
 		earnedXP = await earn(me, XP.refart);
 	}
 	return progress(me, earnedXP, { refUserEventId: row.id });
@@ -260,7 +268,8 @@ async function follow(me, fartner) {
 		fartner.increment('numberOfFollowers');
 		await fartner.save(null, M);
 		me.increment('numberOfFollowing');
-		await publish(STARTED_FOLLOWING, me, { fartner, followingUsers: [fartner] });
+		// followingUsers are the fartners beyond the shown one (FollowFeedItem's "+N more"): one follow, none.
+		await publish(STARTED_FOLLOWING, me, { fartner, followingUsers: [] });
 		await publish(BEING_FOLLOWED, fartner, { fartner: me }, [fartner]);
 		earnedXP = await earn(me, XP.follow);
 	}
@@ -337,11 +346,11 @@ define('shareFartRecognitionGameResultToMyFeed', async (params, me) => {
 	return true;
 });
 
-define('userLikedUsOnFacebook', async (params, me) => setFlagOnce(me, 'isLikedUsOnFacebook', XP.socialTask));
+define('userLikedUsOnFacebook', async (params, me) => setFlagOnce(me, 'isLikedUsOnFacebook', XP.likeUsOnFacebook));
 
-define('userPressedOnFollowUsOnTwitter', async (params, me) => setFlagOnce(me, 'isUserPressedOnFollowUsOnTwitter', XP.socialTask));
+define('userPressedOnFollowUsOnTwitter', async (params, me) => setFlagOnce(me, 'isUserPressedOnFollowUsOnTwitter', XP.followUsOnTwitter));
 
-define('userPressedOnWriteGoogleReview', async (params, me) => setFlagOnce(me, 'isUserPressedOnWriteGoogleReview', XP.socialTask));
+define('userPressedOnWriteGoogleReview', async (params, me) => setFlagOnce(me, 'isUserPressedOnWriteGoogleReview', XP.writeGoogleReview));
 
 define('connectedWithFacebook', async (params, me) => {
 	await me.save({ isLinkedToFacebook: true }, M);

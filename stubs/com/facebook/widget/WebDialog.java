@@ -8,12 +8,19 @@ import android.os.Looper;
 import com.facebook.FacebookException;
 import com.facebook.Session;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Stand-in for the Facebook SDK 3.x web dialogs (feed post and app requests). There is no Facebook here, so
  * no page is shown: showing the dialog completes it as sent, and its listener receives the values a sent
- * dialog returns (a new post id, or a new request id with the addressees given in "to").
+ * dialog returns (a new post id, or a new request id with the addressees given in "to", else the friends
+ * the person at the device picks).
  */
 public class WebDialog {
+
+    /** The Facebook friends the person at the device picks in a requests dialog that names no addressee. */
+    public static final List<String> pickedFriends = new ArrayList<String>();
 
     public interface OnCompleteListener {
         void onComplete(Bundle values, FacebookException error);
@@ -103,6 +110,9 @@ public class WebDialog {
             values.putString("request", "request-" + System.currentTimeMillis());
             if (parameters.getString("to") != null)
                 values.putString("to[0]", parameters.getString("to"));
+            else
+                for (int i = 0; i < pickedFriends.size(); i++)
+                    values.putString("to[" + i + "]", pickedFriends.get(i));
             return values;
         }
     }

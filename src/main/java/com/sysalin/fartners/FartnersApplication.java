@@ -13,6 +13,7 @@ import android.os.Build;
 
 import com.sysalin.fartners.activities.MyFeedActivity;
 import com.sysalin.fartners.ads.VungleAdProvider;
+import com.sysalin.fartners.bll.cache.FartnersDataService;
 import com.sysalin.fartners.analytics.impl.AnalyticsManager;
 import com.sysalin.fartners.config.AppConfig;
 import com.sysalin.fartners.core.AppManager;
@@ -166,6 +167,11 @@ public class FartnersApplication extends Application
         {
             integration.onApplicationCreate(AppManager.getInstance()
                     .getContext());
+        }
+
+        // A user still logged in from the last run (the restored integration) is the current user again.
+        if (AppManager.getInstance().getUserIntegration() != null) {
+            AppManager.getInstance().setCurrentUser(new FartnersDataService().getLoggedInUserProfile());
         }
 
         // Settings load only after every integration's onApplicationCreate has returned.

@@ -42,23 +42,23 @@ public class InviteFartnersActivity extends EntityStoreActivity {
 	}
 
 	public void shareButtonClicked(View v) {
-        // The current user's name goes into the invite; the same pattern is used by the WhatsApp
-        // and email options.
-        String name = AppManager.getInstance().getCurrentUser().getName();
+        // The current user's nickname goes into the invite's add link; the same pattern is used by
+        // the WhatsApp and email options.
+        String name = AppManager.getInstance().getCurrentUser().getNickname();
 
         GeneralInviteShare<InviteFartnersActivity> share = new GeneralInviteShare<>(this, name);
         share.share();
 	}
 
 	public void whatsappButtonClicked(View v) {
-        String name = AppManager.getInstance().getCurrentUser().getName();
+        String name = AppManager.getInstance().getCurrentUser().getNickname();
 
         WhatsappInviteShare<InviteFartnersActivity> share = new WhatsappInviteShare<>(this, name);
         share.share();
 	}
 
 	public void inviteByEmailClicked(View v) {
-        String name = AppManager.getInstance().getCurrentUser().getName();
+        String name = AppManager.getInstance().getCurrentUser().getNickname();
 
         EmailInviteShare<InviteFartnersActivity> share = new EmailInviteShare<>(this, name);
         share.share();

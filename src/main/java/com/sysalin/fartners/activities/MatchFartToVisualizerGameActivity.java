@@ -666,6 +666,8 @@ public class MatchFartToVisualizerGameActivity extends SessionActivity {
         // Cleared so shareScore builds a new menu with this game's count and score.
         setShareMenu(null);
         setLives(getLivesForDifficulty());
+        // A new game loads farts anew, even after a game that ended for lack of farts.
+        setRetried(false);
         setSpottedCount(0);
         getEarnedXpView().setText("");
         setScore(0);

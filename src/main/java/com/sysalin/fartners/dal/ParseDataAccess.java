@@ -1159,12 +1159,7 @@ public class ParseDataAccess implements IDataAccess {
   @Override
   public void fetchMyFeed(final Callback<List<? extends IRefUserEvent>> handler, final int skipRecords, final int limitRecords) {
 
-    fetchFeed(handler, skipRecords, limitRecords, new QueryModifier<ParseQuery<ParseRefUserEvent>>() {
-      public void modify(final ParseQuery<ParseRefUserEvent> query) {
-
-        query.whereEqualTo("user", fetchLoggedInUser());
-      }
-    });
+    fetchFeed(handler, skipRecords, limitRecords, new RecentRefUserEventsQueryModifier(this));
   }
 
   private void fetchFeedByEvents(
@@ -1359,14 +1354,7 @@ public class ParseDataAccess implements IDataAccess {
   @Override
   public void fetchTutorialFeed(final Callback<List<? extends IEvent>> handler, final int skipRecords, final int limitRecords) {
 
-    fetchFeedByEvents(handler, null, new QueryModifier<ParseQuery<ParseEvent>>() {
-      @Override
-      public void modify(ParseQuery<ParseEvent> query) {
-
-        query.setSkip(skipRecords);
-        query.setLimit(limitRecords);
-      }
-    });
+    fetchFeedByEvents(handler, null, new TutorialFartEventsQueryModifier(this, skipRecords, limitRecords));
   }
 
   @Override

@@ -6,7 +6,8 @@ import com.sysalin.fartners.model.Record;
 import java.util.List;
 
 /**
- * Relays loaded achievements to the fragment's adapter, then to the waiting listener.
+ * Relays loaded achievements to the waiting listener; it runs on a worker thread, so the fragment's
+ * adapter is filled from the listener's result on the main thread (UserProfileFragment.onDataReady).
  */
 class AchievementsResponseHandler implements Callback<List<Record>> {
     final AchievementsRequest parent;
@@ -22,9 +23,6 @@ class AchievementsResponseHandler implements Callback<List<Record>> {
     }
 
     public void onAchievementsLoaded(List<Record> achievements) {
-        // The adapter is filled before the listener runs, so the listener sees the rows already in
-        // place.
-        this.parent.fragment.getAchievementsAdapter().setItems(achievements);
         listener.callback(achievements);
     }
 

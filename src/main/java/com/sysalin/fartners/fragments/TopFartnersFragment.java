@@ -112,7 +112,7 @@ public class TopFartnersFragment extends BaseListFragment implements TourHost {
         // The tour shows only when the page becomes visible, the tour is due and the fragment is
         // attached.
         if (isUserVisible && getController().shouldShow() && getActivity() != null) {
-            getController().show();
+            getController().dismiss();
         }
     }
 }

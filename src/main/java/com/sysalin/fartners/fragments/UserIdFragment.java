@@ -56,9 +56,10 @@ public class UserIdFragment extends FeedFragment {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        // A missing extra leaves the id null. Read before super.onCreate, which starts the first
+        // load on a worker thread.
+        setUserId(getActivity().getIntent().getStringExtra("userId"));
 
         super.onCreate(savedInstanceState);
-        // A missing extra leaves the id null.
-        setUserId(getActivity().getIntent().getStringExtra("userId"));
     }
 }

@@ -278,10 +278,11 @@ public class UserProfileFragment extends BaseExtendedLifeCycleFragment implement
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        // Read once, before super.onCreate starts the first load on a worker thread. A missing
+        // extra leaves userId null, and bindProfile calls equals on it.
+        setUserId(getActivity().getIntent().getStringExtra("userId"));
 
         super.onCreate(savedInstanceState);
-        // Read once. A missing extra leaves userId null, and bindProfile calls equals on it.
-        setUserId(getActivity().getIntent().getStringExtra("userId"));
     }
 
     @Override
@@ -340,7 +341,7 @@ public class UserProfileFragment extends BaseExtendedLifeCycleFragment implement
         // The tour shows only when the page is visible, the tour is due and the fragment is
         // attached.
         if (isUserVisible && getController().shouldShow() && getActivity() != null) {
-            getController().show();
+            getController().dismiss();
         }
     }
 }

@@ -25,12 +25,12 @@ class PaddingCallback implements Callback
 
     /**
      * The top padding centres paddingView vertically in the list, e.g. list 800 and view 100 give
-     * 350.
+     * 350. The view's height less its present top padding is its content, so the padding settles.
      */
     public void adjustPadding(View view)
     {
         paddingView.setPadding(paddingView.getPaddingLeft(),
-                (pagedListView.getListView().getHeight() / 2 - paddingView.getHeight() / 2),
+                (pagedListView.getListView().getHeight() / 2 - (paddingView.getHeight() - paddingView.getPaddingTop()) / 2),
                 paddingView.getPaddingRight(), paddingView.getPaddingBottom());
     }
 }

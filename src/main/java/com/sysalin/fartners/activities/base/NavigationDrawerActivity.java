@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.sysalin.fartners.FartnersApplication;
 import com.sysalin.fartners.R;
 import com.sysalin.fartners.actions.ActivityLaunchListener;
 import com.sysalin.fartners.actions.ClickHolder;
@@ -39,6 +40,7 @@ public class NavigationDrawerActivity extends LoadingActivity {
 	private DrawerLayout drawerLayout;
 	private ArrayList<ClickHolder> actions;
 	private NotificationsReceiver notificationsReceiver = new NotificationsReceiver(this);
+	private ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver(this);
 
 	@Override
 	void applyContentView(int layoutResId) {
@@ -55,6 +57,8 @@ public class NavigationDrawerActivity extends LoadingActivity {
 		setContentView(drawerLayout);
 		if (getActionBar() != null) {
 			getActionBar().setHomeButtonEnabled(true);
+			getActionBar().setCustomView(R.layout.base_action_bar_menu_layout);
+			getActionBar().setDisplayShowCustomEnabled(true);
 		}
 		setupNavigationDrawer();
 	}
@@ -236,6 +240,7 @@ public class NavigationDrawerActivity extends LoadingActivity {
 		super.onResume();
 		if (shouldLoadSession()) {
 			registerReceiver(notificationsReceiver, new IntentFilter(NotificationManager2.UPDATE_ACTION));
+			registerReceiver(connectivityReceiver, new IntentFilter(FartnersApplication.CONNECTIVITY_CHANGE_ACTION));
 			updateDashboard();
 		}
 	}
@@ -244,6 +249,7 @@ public class NavigationDrawerActivity extends LoadingActivity {
 	protected void onPause() {
 		if (shouldLoadSession()) {
 			ReceiverUtils.unregisterReceiver(this, notificationsReceiver);
+			ReceiverUtils.unregisterReceiver(this, connectivityReceiver);
 		}
 		super.onPause();
 	}

@@ -1,6 +1,7 @@
 package com.sysalin.fartners.activities.popups;
 
 import com.sysalin.fartners.bll.gaming.AchievementManager;
+import com.sysalin.fartners.core.AppManager;
 import com.sysalin.fartners.core.callback.Callback;
 import com.sysalin.fartners.core.callback.impl.ResultHolder;
 import com.sysalin.fartners.helpers.ToastUtils;
@@ -26,8 +27,11 @@ class FollowTwitterRewardCallback implements Callback {
 	public void handleFollowResult(ResultHolder<Boolean,Integer> result) {
 		if (result == null || result.getFirst() == false)
 			ToastUtils.showProblemToast();
-		else
+		else {
+			// The claim now shows on the current user, so GetXPActivity.onResume marks the row claimed.
+			AppManager.getInstance().getCurrentUser().setOpen(true);
 			AchievementManager.showReward(listener.activity, null, result);
+		}
 
 	}
 }

@@ -1,6 +1,7 @@
 package com.sysalin.fartners.activities.popups;
 
 import com.sysalin.fartners.bll.gaming.AchievementManager;
+import com.sysalin.fartners.core.AppManager;
 import com.sysalin.fartners.core.callback.Callback;
 import com.sysalin.fartners.core.callback.impl.ResultHolder;
 import com.sysalin.fartners.helpers.ToastUtils;
@@ -29,6 +30,8 @@ class LikeRewardCallback implements Callback {
 		if (result == null || result.getFirst() == false) {
 			ToastUtils.showProblemToast();
 		} else {
+			// The like now shows on the current user, so a later GetXPActivity shows its row claimed.
+			AppManager.getInstance().getCurrentUser().setFeatured(true);
 			watcher.activity.getLikeView().animate().rotationYBy(180).setListener(new LikeRewardAnimationListener(this));
 			AchievementManager.showRewardMessage(watcher.activity, null, result, null);
 		}

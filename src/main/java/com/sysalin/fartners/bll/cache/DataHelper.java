@@ -135,7 +135,13 @@ public class DataHelper {
         }
     }
 
+    /**
+     * A link that succeeded (flag false) is told to the server, which marks the user linked to Facebook.
+     */
     void handleLinkResult(IUserIntegration integration, IUser user, BiCallback callback, Boolean flag) {
+        if (user != null && Boolean.FALSE.equals(flag)) {
+            AppManager.getInstance().getDataAccess().connectedWithFacebook();
+        }
         syncUser(integration, user, callback, flag);
     }
 

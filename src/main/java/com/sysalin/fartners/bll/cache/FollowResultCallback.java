@@ -19,12 +19,13 @@ class FollowResultCallback extends EventResult {
     }
 
     /**
-     * The stored follow flag is set only when the request succeeded and the quota allowed it. The
-     * result is forwarded either way, with this result's earned XP and stats.
+     * The stored follow flag is set when the request succeeded and the fartner was found (now
+     * followed, or followed already). The result is forwarded either way, with this result's earned
+     * XP and stats.
      */
     @Override
     public void publish(boolean haveSuccess, boolean haveData, boolean hasQuota, String code, String message, Integer count, Integer count1, boolean challengePassed) {
-        if (haveSuccess && hasQuota) {
+        if (haveSuccess && haveData) {
             AppState.getFartStore().setFlagPair(userId, fartnerId, true);
         }
 

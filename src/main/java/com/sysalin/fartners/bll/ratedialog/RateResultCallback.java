@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.sysalin.fartners.bll.gaming.AchievementManager;
+import com.sysalin.fartners.core.AppManager;
 import com.sysalin.fartners.core.callback.Callback;
 import com.sysalin.fartners.core.callback.impl.ResultHolder;
 import com.sysalin.fartners.helpers.ToastUtils;
@@ -25,6 +26,8 @@ final class RateResultCallback implements Callback {
         if (result == null || result.getFirst() == null || (Boolean)result.getFirst() == false) {
             ToastUtils.showProblemToast();
         } else {
+            // The review now shows on the current user, so GetXPActivity.onResume marks its row claimed.
+            AppManager.getInstance().getCurrentUser().setClosed(true);
             // Requires an Activity context because of this cast.
             AchievementManager.showReward((Activity) context, null, result);
         }

@@ -388,11 +388,11 @@ public class NotMineFartBinder<T extends ScoredGame> extends FeedEventBinder {
     void bindShareButton(final SeekBarFeedViewHolder holder, final T item, BaseAdapter adapter, Context context) {
         // A refarted item gets the red icon and no click listener, so it can't be shared again.
         if (item.isPremium()) {
-            holder.shareButton.setImageResource(R.drawable.ic_feed_share_red);
-            holder.shareButton.setOnClickListener(null);
+            holder.secondaryActionsFirstButton.setImageResource(R.drawable.ic_feed_share_red);
+            holder.secondaryActionsFirstButton.setOnClickListener(null);
         } else {
-            holder.shareButton.setImageResource(R.drawable.ic_feed_share);
-            holder.shareButton.setOnClickListener(new ShareClickListener(this, context, item, holder, adapter));
+            holder.secondaryActionsFirstButton.setImageResource(R.drawable.ic_feed_share);
+            holder.secondaryActionsFirstButton.setOnClickListener(new ShareClickListener(this, context, item, holder, adapter));
         }
     }
 

@@ -1,5 +1,6 @@
 package com.sysalin.fartners.integrations.impl;
 
+import com.sysalin.fartners.R;
 import com.sysalin.fartners.bll.cache.DataHelper;
 import com.sysalin.fartners.bll.cache.FartnersDataService;
 import com.sysalin.fartners.bll.cache.UserActions;
@@ -7,6 +8,7 @@ import com.sysalin.fartners.core.AppManager;
 import com.sysalin.fartners.core.callback.Callback;
 import com.sysalin.fartners.helpers.DateUtils;
 import com.sysalin.fartners.helpers.FlagUtils;
+import com.sysalin.fartners.helpers.RandomNameGenerator;
 import com.sysalin.fartners.helpers.StringUtils;
 import com.sysalin.fartners.integrations.IUserIntegration;
 import com.sysalin.fartners.model.Settings2;
@@ -51,7 +53,7 @@ public abstract class BaseUserIntegration<T> implements IUserIntegration<T> {
 
 	protected void afterUserFinishSignInOperation(Settings2 loggedInUser) {
 		if (!loggedInUser.isRunning() && StringUtils.isEmpty(loggedInUser.getNickname())) {
-			loggedInUser.setValid(false);
+			loggedInUser.setDescription(RandomNameGenerator.generateName(AppManager.getInstance().getContext().getString(R.string.wizard_nickname_validation_regex)));
 			getDataHelper().saveUserSettings();
 		}
 	}

@@ -1,0 +1,154 @@
+package com.sysalin.fartners;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.ListView;
+
+import com.sysalin.fartners.activities.GlobalFeedActivity;
+import com.sysalin.fartners.activities.LoginActivity;
+import com.sysalin.fartners.activities.MyFeedActivity;
+import com.sysalin.fartners.background.BackgroundTask;
+import com.sysalin.fartners.bll.cache.DataHelper;
+import com.sysalin.fartners.core.callback.impl.EventResult;
+import com.sysalin.fartners.data.AppState;
+import com.sysalin.fartners.helpers.FileUtils;
+import com.sysalin.fartners.model.ExtendedGame;
+import com.sysalin.fartners.model.Game;
+import com.sysalin.fartners.model.Settings2;
+import com.sysalin.fartners.model.ScoredGame;
+import com.sysalin.fartners.views.PagedAdapter;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FeedPathTest extends AppTestSupport {
+
+	// Signs an existing user in on LoginActivity's sign-in form, as the user does.
+	static Intent signIn(String email) {
+		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+		login.alreadyHaveAccount(null);
+		login.getSessionCache().setText(email);
+		login.getPasswordField().setText(PASSWORD);
+		login.findViewById(R.id.Login_Activity_TextView_signInWithFartnersButton).performClick();
+		await("the sign-in", () -> login.isFinishing());
+		return shadowOf(login).getNextStartedActivity();
+	}
+
+	static void follow(String userId) {
+		Object[] done = new Object[1];
+		new BackgroundTask("follow", callback -> new DataHelper().followUser(userId, null, new EventResult(callback)),
+				result -> done[0] = result).startOnMainThread();
+		await("the follow", () -> done[0] != null);
+	}
+
+	@Test
+	public void followerPlaysRatesLikesRefartsAndFavouritesAFeedFartThenSeesTheGlobalFeed() {
+		Settings2 farter = signUpNewUser();
+		logOut();
+		Settings2 follower = signUpNewUser();
+		follow(farter.getId());
+		logOut();
+		signIn(farter.getOwner());
+		postFart(7.5);
+		postFart(3.0);
+		logOut();
+		AppState.setVibrationEnabled(true); // the welcome tour's end: the sign-in opens MyFeedActivity
+		Intent next = signIn(follower.getOwner());
+		postFart(5.0);
+
+		// the follower's feed, which the sign-in opens: own fart first, then the farter's newest
+		assertEquals(MyFeedActivity.class.getName(), next.getComponent().getClassName());
+		ActivityController<MyFeedActivity> controller = Robolectric.buildActivity(MyFeedActivity.class, next).setup();
+		MyFeedActivity feed = controller.get();
+		ListView list = awaitList(feed, R.id.feed_list);
+		for (int i = 0; i < list.getAdapter().getCount(); i++) {
+			row(list, i); // every card of the page binds
+		}
+		int own = firstOf(list, ExtendedGame.class);
+		int position = firstOf(list, ScoredGame.class);
+		assertTrue(own >= 0 && own < position);
+		ScoredGame fart = (ScoredGame) list.getAdapter().getItem(position);
+		assertEquals(farter.getId(), fart.getComment());
+		assertEquals(3.0, fart.getMaxScore(), 0);
+		View item = row(list, position);
+		assertEquals("", text(item, R.id.EventFeed_Base_LinearLayout_likesCounter));
+		assertEquals("", text(item, R.id.EventFeed_Base_FontTextView_refartsCounter));
+		Object[] nextPage = new Object[1];
+		((PagedAdapter) ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter()).loadData(MyFeedActivity.FEED_PAGE_SIZE, MyFeedActivity.FEED_PAGE_SIZE, page -> nextPage[0] = page);
+		await("the next page", () -> nextPage[0] != null);
+		assertTrue(((List<?>) nextPage[0]).isEmpty());
+
+		// play: the app downloads the sound to its file and plays it
+		String sound = FileUtils.buildFilePath(fart.getCategory(), "3gp");
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(sound), new ShadowMediaPlayer.MediaInfo(1500, 0));
+		ImageView play = (ImageView) item.findViewById(R.id.EventFeed_BaseFart_ImageView_playButton);
+		play.performClick();
+		await("the fart to play", () -> feed.getSession2().isPlaying());
+		assertTrue(FileUtils.fileExists(sound));
+		assertEquals(R.drawable.ic_feed_stop, shadowOf(play.getDrawable()).getCreatedFromResId());
+
+		// rate it top, like it, refart and favourite it from the secondary menu
+		item.findViewById(R.id.EventFeed_Base_TextView_thirdPrimaryActionButton).performClick();
+		SeekBar seekBar = (SeekBar) item.findViewById(R.id.EventFeed_Fart_SeekBar_rating);
+		seekBar.setProgress(100);
+		shadowOf(seekBar).getOnSeekBarChangeListener().onProgressChanged(seekBar, 100, true);
+		item.findViewById(R.id.EventFeed_Fart_FontTextView_saveRatingButton).performClick();
+		item.findViewById(R.id.EventFeed_Base_TextView_likeButton).performClick();
+		item.findViewById(R.id.EventFeed_Base_ImageView_secondaryActionsMenuButton).performClick();
+		item.findViewById(R.id.EventFeed_Base_ImageView_secondaryActionsFirstButton).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		item.findViewById(R.id.EventFeed_Base_ImageView_secondaryActionsSecondButton).performClick();
+		awaitTasks("Save rating|Like event id .*|Refarting|Saving refUserEvent .*");
+
+		// the feed reloads on resume and shows what the backend now holds
+		controller.pause().resume();
+		await("the reload", () -> list.getAdapter().getItem(position) != fart);
+		ScoredGame read = (ScoredGame) list.getAdapter().getItem(position);
+		View reloaded = row(list, position);
+		assertEquals(fart.getRegion(), read.getRegion());
+		assertEquals("1 like", text(reloaded, R.id.EventFeed_Base_LinearLayout_likesCounter));
+		assertEquals("1 rating", text(reloaded, R.id.EventFeed_Base_LinearLayout_additionalCounterCounter));
+		assertEquals("1 refart:", text(reloaded, R.id.EventFeed_Base_FontTextView_refartsCounter));
+		assertEquals(fart.getMaxScore(), read.getMaxScore(), 0);
+		assertTrue(read.isFinal());
+		assertEquals(R.drawable.ic_feed_favorite, shadowOf(((ImageView) reloaded.findViewById(R.id.EventFeed_Base_ImageView_secondaryActionsSecondButton)).getDrawable()).getCreatedFromResId());
+
+		// the global feed, from the action bar button, holds both users' farts
+		shadowOf(feed).clickMenuItem(1);
+		GlobalFeedActivity global = Robolectric.buildActivity(GlobalFeedActivity.class, shadowOf(feed).getNextStartedActivity()).setup().get();
+		ListView globalList = awaitList(global, R.id.feed_list);
+		List<String> events = new ArrayList<>();
+		for (int i = 0; i < globalList.getAdapter().getCount(); i++) {
+			row(globalList, i);
+			if (globalList.getAdapter().getItem(i) instanceof Game) {
+				events.add(((Game) globalList.getAdapter().getItem(i)).getRegion());
+			}
+		}
+		assertTrue(events.contains(fart.getRegion()));
+		assertTrue(events.contains(((Game) list.getAdapter().getItem(own)).getRegion()));
+	}
+
+	static int firstOf(ListView list, Class<?> type) {
+		for (int i = 0; i < list.getAdapter().getCount(); i++) {
+			if (type.isInstance(list.getAdapter().getItem(i))) {
+				return i;
+			}
+		}
+		return -1;
+	}
+}

@@ -1,0 +1,104 @@
+package com.sysalin.fartners;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.sysalin.fartners.activities.FartnerFollowersActivity;
+import com.sysalin.fartners.activities.MyFartnersActivity;
+import com.sysalin.fartners.activities.MyFeedActivity;
+import com.sysalin.fartners.activities.SearchActivity;
+import com.sysalin.fartners.activities.UserProfileActivity;
+import com.sysalin.fartners.model.DetailedProfile;
+import com.sysalin.fartners.model.Settings2;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+public class PeopleTest extends AppTestSupport {
+
+	/** The row of the screen's people list that shows the user with this id, once the list has it. */
+	static View rowOf(Activity screen, int listId, String userId) {
+		ListView list = awaitList(screen, listId);
+		int[] position = { -1 };
+		await("a row of " + userId, () -> {
+			for (int i = 0; i < list.getAdapter().getCount(); i++) {
+				if (list.getAdapter().getItem(i) instanceof DetailedProfile && userId.equals(((DetailedProfile) list.getAdapter().getItem(i)).getId())) {
+					position[0] = i;
+				}
+			}
+			return position[0] >= 0;
+		});
+		return row(list, position[0]);
+	}
+
+	static String text(Activity screen, int id) {
+		return text(screen.getWindow().getDecorView(), id);
+	}
+
+	@Test
+	public void findFollowAndUnfollowAnotherUser() throws Exception {
+		Settings2 other = signUpNewUser();
+		String otherId = other.getId(), otherNickname = other.getNickname();
+		logOut();
+		Settings2 me = signUpNewUser();
+		shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+
+		// A shared follow link opens the search with the nickname; the user follows from the results.
+		Robolectric.buildActivity(MyFeedActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.app-site.example/add/" + otherNickname))).setup();
+		Activity search = openNext().get();
+		assertEquals(SearchActivity.class, search.getClass());
+		rowOf(search, R.id.fragment_fartners_list, otherId).findViewById(R.id.Fartners_ListItem_FrameLayout_fartnerActionButton).performClick();
+		awaitToast("You now follow " + otherNickname + ".");
+
+		// The other user's profile counts the new follower, and lists it.
+		rowOf(search, R.id.fragment_fartners_list, otherId).findViewById(R.id.Fartners_Fartners_ListItem_MainLayout).performClick();
+		Activity profile = openNext().get();
+		assertEquals(UserProfileActivity.class, profile.getClass());
+		await("the profile", () -> text(profile, R.id.UserProfile_Activity_TextView_userName).equals(otherNickname));
+		assertEquals("1", text(profile, R.id.UserProfile_Activity_TextView_followers));
+		profile.findViewById(R.id.UserProfile_Activity_LinearLayout_followers).performClick();
+		Activity followers = openNext().get();
+		assertEquals(FartnerFollowersActivity.class, followers.getClass());
+		rowOf(followers, R.id.Fartner_Performed_Action_Activity_ListView_list, me.getId());
+
+		// Report the user by e-mail.
+		profile.findViewById(R.id.UserProfile_Activity_TextView_report).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		Intent[] chooser = new Intent[1];
+		await("the e-mail", () -> (chooser[0] = shadowOf(profile).getNextStartedActivity()) != null);
+		Intent mail = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals("Report user " + otherNickname, mail.getStringExtra(Intent.EXTRA_SUBJECT));
+
+		// Unfollow with the action button.
+		profile.findViewById(R.id.UserProfile_Activity_FloatingActionButton_actions).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		awaitToast("You no longer follow " + otherNickname + ".");
+		assertEquals("0", text(profile, R.id.UserProfile_Activity_TextView_followers));
+
+		// Follow by nickname in My fartners: the following list shows the user, an unknown nickname is not found.
+		Activity mine = Robolectric.buildActivity(MyFartnersActivity.class).setup().get();
+		((EditText) mine.findViewById(R.id.Add_By_Nickname_EditText_followByNickname)).setText(otherNickname);
+		mine.findViewById(R.id.Add_By_Nickname_ImageView_followByNicknameButton).performClick();
+		rowOf(mine, R.id.fragment_fartners_list, otherId);
+		String unknown = "nobody" + System.nanoTime();
+		((EditText) mine.findViewById(R.id.Add_By_Nickname_EditText_followByNickname)).setText(unknown);
+		mine.findViewById(R.id.Add_By_Nickname_ImageView_followByNicknameButton).performClick();
+		awaitToast("Fartner " + unknown + " was not found.");
+
+		// My own profile, as the drawer opens it, counts the user I follow.
+		Activity myProfile = Robolectric.buildActivity(UserProfileActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserProfileActivity.class)
+				.putExtra(UserProfileActivity.EXTRA_USER_ID, me.getId()).putExtra(UserProfileActivity.EXTRA_USER_NICKNAME, me.getNickname())).setup().get();
+		await("my profile", () -> text(myProfile, R.id.UserProfile_Activity_TextView_following).equals("1"));
+		awaitTasks("BaseExtendedLifeCycleFragment.*|RunInBackgroundCoordinator.*");
+	}
+}
