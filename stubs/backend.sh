@@ -81,6 +81,41 @@ start_parse_server() {
 	exit 1
 }
 
+# A call to the REST API with the master key: parse METHOD PATH [curl arguments...]
+parse() {
+	local method=$1 path=$2
+	shift 2
+	curl -sf -X "$method" -H 'X-Parse-Application-Id: fartners' -H "X-Parse-Master-Key: $MASTER_KEY" "$URL/$path" "$@"
+}
+
+# The objectId in the answer (a created object, or a query's one row of keys=objectId), or nothing.
+object_id() { sed -n 's/.*"objectId":"\([^"]*\)".*/\1/p'; }
+
+pointer() { echo "{\"__type\":\"Pointer\",\"className\":\"$1\",\"objectId\":\"$2\"}"; }
+
+# The tutorial feed (TutorialFeedActivity, ParseDataAccess.fetchTutorialFeed) shows the farts the server marks
+# IsTutorialFart: one of the team's, its sound the app's raw tutorial_fart (8 kHz, 16-bit mono), with its FARTED
+# event, created once.
+seed_tutorial() {
+	local wav=$STUBS/../src/main/res/raw/tutorial_fart.wav json='Content-Type: application/json' user fart event sound amplitudes
+	user=$(parse GET users -G -d limit=1 -d keys=objectId --data-urlencode 'where={"username":"tutorial"}' | object_id)
+	if [ -z "$user" ]; then
+		user=$(parse POST users -H "$json" -d "{\"username\":\"tutorial\",\"password\":\"$(od -An -N16 -tx1 /dev/urandom | tr -d ' \n')\",\"nickname\":\"Fartners\"}" | object_id)
+	fi
+	if [ -n "$(parse GET classes/Farts -G -d limit=1 -d keys=objectId --data-urlencode "where={\"IsTutorialFart\":true,\"fartingUser\":$(pointer _User $user)}" | object_id)" ]; then
+		return
+	fi
+	sound=$(parse POST files/tutorial_fart.wav -H 'Content-Type: audio/wav' --data-binary @$wav | sed 's/.*"name":"\([^"]*\)".*/\1/')
+	# The loudest sample of each 10 ms, as the app's recorder samples its visualizer data.
+	amplitudes=$(od -An -v -td2 -j44 -w160 $wav | awk '{ m = 0; for (i = 1; i <= NF; i++) { a = $i < 0 ? -$i : $i; if (a > m) m = a }; printf "%s%d", (NR > 1 ? "," : ""), m }')
+	fart=$(parse POST classes/Farts -H "$json" -d "{\"fartingUser\":$(pointer _User $user),\"sound\":{\"__type\":\"File\",\"name\":\"$sound\"},
+		\"fartBytesArrayLength\":$(stat -c %s $wav),\"fartLength\":1,\"netLength\":1,\"totalScore\":8,\"appScore\":8,
+		\"visualizerData\":[$amplitudes],\"IsTutorialFart\":true}" | object_id)
+	event=$(parse POST classes/Events -H "$json" -d "{\"type\":5,\"associatedUser\":$(pointer _User $user),\"fartner\":$(pointer _User $user),
+		\"fart\":$(pointer Farts $fart),\"totalScore\":8}" | object_id)
+	parse PUT classes/Farts/$fart -H "$json" -d "{\"event\":$(pointer Events $event)}" >/dev/null
+}
+
 stop() {
 	if [ -f $STATE/parse-server.pid ]; then
 		local pid
@@ -103,6 +138,7 @@ case "${1:-}" in
 		install_missing
 		start_postgres
 		start_parse_server
+		seed_tutorial
 		echo "backend running at $URL/"
 		;;
 	stop)

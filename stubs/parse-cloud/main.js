@@ -24,8 +24,6 @@ const XP = { fart: 10, like: 2, comment: 3, rate: 2, refart: 5, follow: 5, favor
 	likeUsOnFacebook: 200, followUsOnTwitter: 50, writeGoogleReview: 50 };
 // rewardXP types (the app's config.Constants.XP_REWARD_FOR_TIME_BOMBING) and their base XP.
 const REWARDS = { timeBombing: 50 };
-// buyXP levels: the XP of bll/purchases/XpLevelOne/Two/ThreeProduct, not scaled.
-const XP_PACKS = { 1: 1000, 2: 5000, 3: 15000 };
 
 const get = (className, id) => new Parse.Query(className).get(id, M);
 const pointer = (className, id) => Parse.Object.extend(className).createWithoutData(id);
@@ -79,9 +77,9 @@ async function feedRow(params, me, event) {
 	return row || new Parse.Object('refUsersEvents', { user: me, event, eventCreatedAt: event.createdAt });
 }
 
-// Adds base XP times (rank + 1) (or the plain amount when not scaled), raises the rank it reaches and saves.
-async function earn(user, base, scaled = true) {
-	const earnedXP = scaled ? base * (user.get('rank') + 1) : base;
+// Adds base XP times (rank + 1), raises the rank it reaches and saves.
+async function earn(user, base) {
+	const earnedXP = base * (user.get('rank') + 1);
 	user.increment('xp', earnedXP);
 	const rank = RANK_THRESHOLDS.filter(threshold => threshold <= user.get('xp')).length;
 	if (rank > user.get('rank')) {
@@ -319,11 +317,9 @@ define('sendApplicationInvitation', async (params, me) => {
 	return progress(me, invitations ? await earn(me, XP.invitation * invitations) : 0, true);
 });
 
-define('buyXP', async (params, me) => {
-	if (!XP_PACKS[params.buyXpLevel]) {
-		throw new Parse.Error(Parse.Error.INVALID_VALUE, 'Unknown buyXpLevel ' + params.buyXpLevel);
-	}
-	return progress(me, await earn(me, XP_PACKS[params.buyXpLevel], false), true);
+// XP is bought through the app store, whose stand-in never reports a purchase, so no purchase is credited.
+define('buyXP', async () => {
+	throw new Parse.Error(Parse.Error.OPERATION_FORBIDDEN, 'No purchase to credit');
 });
 
 define('rewardXP', async (params, me) => {

@@ -20,8 +20,11 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.android.controller.ActivityController;
 
 import com.sysalin.fartners.activities.LoginActivity;
+import com.sysalin.fartners.background.BackgroundTask;
+import com.sysalin.fartners.bll.cache.DataHelper;
 import com.sysalin.fartners.bll.cache.UserActions;
 import com.sysalin.fartners.core.AppManager;
+import com.sysalin.fartners.core.callback.impl.EventResult;
 import com.sysalin.fartners.core.callback.impl.ResultHolder;
 import com.sysalin.fartners.dal.IUser;
 import com.sysalin.fartners.data.AppState;
@@ -67,8 +70,8 @@ public abstract class AppTestSupport {
 
 	/**
 	 * Signs a fresh user up by e-mail as a user does on LoginActivity (the user name is the e-mail),
-	 * waits until the app has the user and has started its next screen (left for the caller to take), and
-	 * returns the current user.
+	 * waits until the app has the user and has left the login for its next screen (left for the caller to take),
+	 * and returns the current user.
 	 */
 	public static Settings2 signUpNewUser() {
 		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -76,33 +79,30 @@ public abstract class AppTestSupport {
 		login.getSessionCache().setText("user" + System.nanoTime() + "@example.com");
 		login.getPasswordField().setText(PASSWORD);
 		login.findViewById(R.id.Login_Activity_TextView_signUpWithFartnersButton).performClick();
-		await("the app to sign the user up and move on", () -> AppManager.getInstance().getCurrentUser() != null
-				&& Shadows.shadowOf(login).peekNextStartedActivity() != null);
+		await("the app to sign the user up and move on", () -> AppManager.getInstance().getCurrentUser() != null && login.isFinishing());
 		return AppManager.getInstance().getCurrentUser();
 	}
 
 	/**
 	 * Logs the current user out as the settings screen's logout does, once the sign-in's background work
-	 * (the country look-up that saves the user's details) is done; drops the screen the sign-in started.
+	 * (the country look-up that saves the user's details) is done; drops the screens started for that user.
 	 */
 	static void logOut() {
-		Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-		await("the sign-in's background work", () -> Thread.getAllStackTraces().keySet().stream().noneMatch(thread -> thread.getName().equals("Fetching locale")));
-		Shadows.shadowOf(Looper.getMainLooper()).idle();
+		awaitTasks("Fetching locale");
+		Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 		AppManager.getInstance().getUserIntegration().logout();
 		AppManager.getInstance().setUserIntegration(null);
 		AppState.resetAll();
 	}
 
-	/** Signs an existing user in on LoginActivity's sign-in form, as the user does; returns the screen the sign-in starts. */
-	static Intent signIn(String email) {
+	/** Signs an existing user in on LoginActivity's sign-in form, as the user does; its next screen is left for the caller to take. */
+	static void signIn(String email) {
 		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
 		login.alreadyHaveAccount(null);
 		login.getSessionCache().setText(email);
 		login.getPasswordField().setText(PASSWORD);
 		login.findViewById(R.id.Login_Activity_TextView_signInWithFartnersButton).performClick();
 		await("the sign-in", () -> login.isFinishing());
-		return Shadows.shadowOf(login).getNextStartedActivity();
 	}
 
 	/** Waits until the screen shows the view (screens apply their layout once their data is loaded) and clicks it. */
@@ -111,11 +111,24 @@ public abstract class AppTestSupport {
 		screen.findViewById(viewId).performClick();
 	}
 
-	/** Waits for the screen the app starts next and opens it with the app's intent. */
-	public static ActivityController<? extends Activity> openNext() throws ClassNotFoundException {
+	/**
+	 * Waits until the app starts a screen of that class and opens it with the app's intent. Screens started
+	 * meanwhile that the step does not take (e.g. an achievement screen the app shows when its fetch is done)
+	 * are passed over.
+	 */
+	public static <T extends Activity> ActivityController<T> openNext(Class<T> screen) {
 		Intent[] next = new Intent[1];
-		await("the next screen", () -> (next[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-		return Robolectric.buildActivity(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]).setup();
+		await(screen.getSimpleName(), () -> (next[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+				&& next[0].getComponent() != null && next[0].getComponent().getClassName().equals(screen.getName()));
+		return Robolectric.buildActivity(screen, next[0]).setup();
+	}
+
+	/** Waits for the Intent the app starts next for another app (the app's own screens are passed over). */
+	public static Intent awaitOtherAppIntent() {
+		Intent[] next = new Intent[1];
+		await("an intent for another app", () -> (next[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+				&& next[0].getComponent() == null);
+		return next[0];
 	}
 
 	/** Uploads a fart of the current user as ComposeFartActivity's upload does; the result holds the fart id first, the event id third. */
@@ -126,15 +139,41 @@ public abstract class AppTestSupport {
 		return saved[0];
 	}
 
+	/** Follows the user as the people lists' follow button does (FollowWorker), on a background task. */
+	static void follow(String userId) {
+		Object[] done = new Object[1];
+		new BackgroundTask("follow", callback -> new DataHelper().followUser(userId, null, new EventResult(callback)),
+				result -> done[0] = result).startOnMainThread();
+		await("the follow", () -> done[0] != null);
+	}
+
 	/** Waits until the PagedListView of that id has its adapter (the first page is in) and returns its list. */
 	public static ListView awaitList(Activity activity, int id) {
 		await("the list", () -> activity.findViewById(id) != null && ((PagedListView) activity.findViewById(id)).getListView().getAdapter() != null);
 		return ((PagedListView) activity.findViewById(id)).getListView();
 	}
 
-	/** Waits until the app's background tasks whose names (BackgroundTask's thread names) match the pattern are done. */
+	/**
+	 * Waits until the app's background tasks whose names (BackgroundTask's thread names) match the pattern are done
+	 * and their results, which they post to the main thread as they end, are delivered.
+	 */
 	public static void awaitTasks(String namePattern) {
 		await("the tasks " + namePattern, () -> Thread.getAllStackTraces().keySet().stream().noneMatch(thread -> thread.getName().matches(namePattern)));
+		Shadows.shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Waits until the list has an item of that class and returns the position of the first. */
+	public static int awaitItem(ListView list, Class<?> itemClass) {
+		int[] position = new int[1];
+		await("a " + itemClass.getSimpleName(), () -> {
+			for (position[0] = 0; position[0] < list.getAdapter().getCount(); position[0]++) {
+				if (itemClass.isInstance(list.getAdapter().getItem(position[0]))) {
+					return true;
+				}
+			}
+			return false;
+		});
+		return position[0];
 	}
 
 	/** The row the list's adapter makes for that position. */

@@ -18,8 +18,11 @@ import android.widget.TextView;
 
 import com.parse.ParseUser;
 import com.sysalin.fartners.activities.ComposeFartActivity;
-import com.sysalin.fartners.activities.base.FeedActivity;
+import com.sysalin.fartners.activities.MyFeedActivity;
 import com.sysalin.fartners.activities.ProgressShareGetXPActivity;
+import com.sysalin.fartners.activities.ReviewAchievementActivity;
+import com.sysalin.fartners.activities.TutorialFeedActivity;
+import com.sysalin.fartners.activities.UserProfileActivity;
 import com.sysalin.fartners.bll.cache.FartnersDataService;
 import com.sysalin.fartners.bll.gaming.achievements.AchievementHelper;
 import com.sysalin.fartners.bll.gaming.achievements.AchievementType;
@@ -112,10 +115,10 @@ public class ComposeFartTest extends AppTestSupport {
 	@Test
 	public void recordsScoresNamesAndPostsFartsAndTheFirstEarnsAnAchievement() throws Exception {
 		Settings2 user = signUpNewUser();
-		FeedActivity<?> feed = (FeedActivity<?>) openNext().get();
+		TutorialFeedActivity feed = openNext(TutorialFeedActivity.class).get();
 		await("the record button", () -> shadowOf(feed).clickMenuItem(0));
-		ActivityController<? extends Activity> composing = openNext();
-		ComposeFartActivity compose = (ComposeFartActivity) composing.get();
+		ActivityController<ComposeFartActivity> composing = openNext(ComposeFartActivity.class);
+		ComposeFartActivity compose = composing.get();
 		await("the compose tour to close", () -> compose.findViewById(R.id.Tour_LinearLayout_holder_background) != null
 				&& compose.findViewById(R.id.Tour_LinearLayout_holder_background).performClick()
 				&& compose.findViewById(R.id.Tour_LinearLayout_holder_background) == null);
@@ -134,7 +137,7 @@ public class ComposeFartTest extends AppTestSupport {
 
 		// The first fart earns FartsAchievementLevelOne: AchievementManager queues it, counts its XP on the
 		// current user, and the app shows it on the share screen.
-		Activity share = openNext().get();
+		Activity share = openNext(ProgressShareGetXPActivity.class).get();
 		assertArrayEquals(new int[] { AchievementType.FARTING.getCode() }, share.getIntent().getIntArrayExtra(ProgressShareGetXPActivity.EXTRA_TYPES_TO_DISPLAY));
 		long achievementXp = AchievementHelper.getOrCreate(FartsAchievementLevelOne.class.getName()).getEarnedXP();
 		assertTrue(achievementXp > 0);
@@ -157,9 +160,9 @@ public class ComposeFartTest extends AppTestSupport {
 		// both farts: the named one by its name and place, the unnamed one by its score's title.
 		assertTrue(compose.isFinishing());
 		composing.pause();
-		Activity fartShare = openNext().get();
+		Activity fartShare = openNext(ProgressShareGetXPActivity.class).get();
 		await("the fart offered for sharing", () -> texts(fartShare.getWindow().getDecorView()).startsWith(fartShare.getString(R.string.great_fart) + "|"));
-		Activity myFeed = openNext().get();
+		Activity myFeed = openNext(MyFeedActivity.class).get();
 		ListView list = awaitList(myFeed, R.id.feed_list);
 		List<Integer> farts = new ArrayList<>();
 		await("both farts in the feed", () -> {
@@ -185,13 +188,13 @@ public class ComposeFartTest extends AppTestSupport {
 		// The nickname opens the profile: its farts, and the achievement, reviewed in ReviewAchievementActivity.
 		TextView title = namedView.findViewById(R.id.EventFeed_Base_TextView_title);
 		((Spanned) title.getText()).getSpans(0, title.length(), ClickableSpan.class)[0].onClick(title);
-		Activity profile = openNext().get();
+		Activity profile = openNext(UserProfileActivity.class).get();
 		ListView achievements = profile.findViewById(R.id.UserProfile_Activity_ListView_achievements);
 		await("the profile's farts and achievement", () -> achievements.getAdapter() != null && achievements.getAdapter().getCount() == 1
 				&& texts(profile.getWindow().getDecorView()).contains(" the Thunder, a " + score + " fart|")
 				&& texts(profile.getWindow().getDecorView()).contains(unnamed.getText() + "|"));
 		row(achievements, 0).findViewById(R.id.UserProfileAchievement_ListItem_LinearLayout_holder).performClick();
-		Activity review = openNext().get();
+		Activity review = openNext(ReviewAchievementActivity.class).get();
 		assertEquals(review.getString(R.string.farts_achievement_level_one_name), ((TextView) review.findViewById(R.id.ReviewAchievementActivity_TextView_name)).getText());
 		assertEquals(ViewUtils2.formatSignedNumber(achievementXp), ((TextView) review.findViewById(R.id.ReviewAchievementActivity_TextView_xp)).getText());
 	}

@@ -3,7 +3,6 @@ package com.sysalin.fartners;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -44,7 +43,7 @@ public class EventCommentsPathTest extends AppTestSupport {
 			position++;
 		}
 		row(list, position).findViewById(R.id.EventFeed_Base_TextView_commentButton).performClick();
-		ActivityController<EventCommentsActivity> controller = Robolectric.buildActivity(EventCommentsActivity.class, shadowOf(feed).getNextStartedActivity()).setup();
+		ActivityController<EventCommentsActivity> controller = openNext(EventCommentsActivity.class);
 		EventCommentsActivity thread = controller.get();
 		ListView comments = awaitList(thread, R.id.Event_Comments_Activity_ListView_comments);
 
@@ -68,13 +67,10 @@ public class EventCommentsPathTest extends AppTestSupport {
 
 		// a fan opens a shared link to the fart: the fart with its comments on one screen
 		Settings2 fan = signUpNewUser();
-		shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.app-site.example/fart/" + eventId))
 				.setClass(RuntimeEnvironment.getApplication(), MyFeedActivity.class);
-		MyFeedActivity linked = Robolectric.buildActivity(MyFeedActivity.class, link).setup().get();
-		Intent[] opened = new Intent[1];
-		await("the fart to open", () -> (opened[0] = shadowOf(linked).getNextStartedActivity()) != null);
-		SingleEventFeedActivity event = Robolectric.buildActivity(SingleEventFeedActivity.class, opened[0]).setup().get();
+		Robolectric.buildActivity(MyFeedActivity.class, link).setup();
+		SingleEventFeedActivity event = openNext(SingleEventFeedActivity.class).get();
 		ListView fanComments = awaitList(event, R.id.Event_Comments_Activity_ListView_comments);
 		ListView fart = awaitList(event, R.id.feed_fragment_list);
 		await("the fart row", () -> fart.getAdapter().getItem(0) != null);
@@ -88,7 +84,7 @@ public class EventCommentsPathTest extends AppTestSupport {
 		assertEquals("(1)", text(first, R.id.Comments_ListItem_TextView_likeCounter));
 		awaitTasks("Like comment id .*");
 		first.findViewById(R.id.Comments_ListItem_TextView_likeCounter).performClick();
-		assertLists(fan, Robolectric.buildActivity(CommentLikesActivity.class, shadowOf(event).getNextStartedActivity()).setup().get());
+		assertLists(fan, openNext(CommentLikesActivity.class).get());
 
 		// the fan likes and refarts the fart, then opens who liked and who refarted it
 		fartRow.findViewById(R.id.EventFeed_Base_TextView_likeButton).performClick();
@@ -98,9 +94,9 @@ public class EventCommentsPathTest extends AppTestSupport {
 		awaitTasks("Like event id .*|Refarting");
 		assertEquals("One fartner likes this", text(event.getWindow().getDecorView(), R.id.Event_Comments_Activity_FontTextView_likesCounter));
 		event.findViewById(R.id.Event_Comments_Activity_FontTextView_likesCounter).performClick();
-		assertLists(fan, Robolectric.buildActivity(EventLikesActivity.class, shadowOf(event).getNextStartedActivity()).setup().get());
+		assertLists(fan, openNext(EventLikesActivity.class).get());
 		fartRow.findViewById(R.id.EventFeed_BaseFart_LinearLayout_refarts).performClick();
-		assertLists(fan, Robolectric.buildActivity(FartRefartersActivity.class, shadowOf(event).getNextStartedActivity()).setup().get());
+		assertLists(fan, openNext(FartRefartersActivity.class).get());
 	}
 
 	// The list of who liked or refarted holds just the user, by nickname.

@@ -2,7 +2,6 @@ package com.sysalin.fartners;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ListAdapter;
@@ -27,7 +26,7 @@ public class FartStoreTest extends AppTestSupport {
 		signUpNewUser();
 		MyFeedActivity feed = Robolectric.buildActivity(MyFeedActivity.class).setup().get();
 		feed.findViewById(R.id.NavigationDrawer_TextView_store_button).performClick();
-		FartStoreActivity store = Robolectric.buildActivity(FartStoreActivity.class, shadowOf(feed).getNextStartedActivity()).setup().get();
+		FartStoreActivity store = openNext(FartStoreActivity.class).get();
 
 		TextView use = button(store, AvatarStoreFragment.class, Avatar1.class);
 		assertEquals(store.getString(R.string.use), use.getText().toString());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ImageView;
@@ -13,11 +12,7 @@ import android.widget.SeekBar;
 import android.widget.ListView;
 
 import com.sysalin.fartners.activities.GlobalFeedActivity;
-import com.sysalin.fartners.activities.LoginActivity;
 import com.sysalin.fartners.activities.MyFeedActivity;
-import com.sysalin.fartners.background.BackgroundTask;
-import com.sysalin.fartners.bll.cache.DataHelper;
-import com.sysalin.fartners.core.callback.impl.EventResult;
 import com.sysalin.fartners.data.AppState;
 import com.sysalin.fartners.helpers.FileUtils;
 import com.sysalin.fartners.model.ExtendedGame;
@@ -27,7 +22,6 @@ import com.sysalin.fartners.model.ScoredGame;
 import com.sysalin.fartners.views.PagedAdapter;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -37,24 +31,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class FeedPathTest extends AppTestSupport {
-
-	// Signs an existing user in on LoginActivity's sign-in form, as the user does.
-	static Intent signIn(String email) {
-		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-		login.alreadyHaveAccount(null);
-		login.getSessionCache().setText(email);
-		login.getPasswordField().setText(PASSWORD);
-		login.findViewById(R.id.Login_Activity_TextView_signInWithFartnersButton).performClick();
-		await("the sign-in", () -> login.isFinishing());
-		return shadowOf(login).getNextStartedActivity();
-	}
-
-	static void follow(String userId) {
-		Object[] done = new Object[1];
-		new BackgroundTask("follow", callback -> new DataHelper().followUser(userId, null, new EventResult(callback)),
-				result -> done[0] = result).startOnMainThread();
-		await("the follow", () -> done[0] != null);
-	}
 
 	@Test
 	public void followerPlaysRatesLikesRefartsAndFavouritesAFeedFartThenSeesTheGlobalFeed() {
@@ -68,20 +44,19 @@ public class FeedPathTest extends AppTestSupport {
 		postFart(3.0);
 		logOut();
 		AppState.setVibrationEnabled(true); // the welcome tour's end: the sign-in opens MyFeedActivity
-		Intent next = signIn(follower.getOwner());
+		signIn(follower.getOwner());
 		postFart(5.0);
 
 		// the follower's feed, which the sign-in opens: own fart first, then the farter's newest
-		assertEquals(MyFeedActivity.class.getName(), next.getComponent().getClassName());
-		ActivityController<MyFeedActivity> controller = Robolectric.buildActivity(MyFeedActivity.class, next).setup();
+		ActivityController<MyFeedActivity> controller = openNext(MyFeedActivity.class);
 		MyFeedActivity feed = controller.get();
 		ListView list = awaitList(feed, R.id.feed_list);
 		for (int i = 0; i < list.getAdapter().getCount(); i++) {
 			row(list, i); // every card of the page binds
 		}
-		int own = firstOf(list, ExtendedGame.class);
-		int position = firstOf(list, ScoredGame.class);
-		assertTrue(own >= 0 && own < position);
+		int own = awaitItem(list, ExtendedGame.class);
+		int position = awaitItem(list, ScoredGame.class);
+		assertTrue(own < position);
 		ScoredGame fart = (ScoredGame) list.getAdapter().getItem(position);
 		assertEquals(farter.getId(), fart.getComment());
 		assertEquals(3.0, fart.getMaxScore(), 0);
@@ -130,7 +105,7 @@ public class FeedPathTest extends AppTestSupport {
 
 		// the global feed, from the action bar button, holds both users' farts
 		shadowOf(feed).clickMenuItem(1);
-		GlobalFeedActivity global = Robolectric.buildActivity(GlobalFeedActivity.class, shadowOf(feed).getNextStartedActivity()).setup().get();
+		GlobalFeedActivity global = openNext(GlobalFeedActivity.class).get();
 		ListView globalList = awaitList(global, R.id.feed_list);
 		List<String> events = new ArrayList<>();
 		for (int i = 0; i < globalList.getAdapter().getCount(); i++) {
@@ -141,14 +116,5 @@ public class FeedPathTest extends AppTestSupport {
 		}
 		assertTrue(events.contains(fart.getRegion()));
 		assertTrue(events.contains(((Game) list.getAdapter().getItem(own)).getRegion()));
-	}
-
-	static int firstOf(ListView list, Class<?> type) {
-		for (int i = 0; i < list.getAdapter().getCount(); i++) {
-			if (type.isInstance(list.getAdapter().getItem(i))) {
-				return i;
-			}
-		}
-		return -1;
 	}
 }

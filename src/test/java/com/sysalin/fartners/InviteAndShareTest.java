@@ -32,13 +32,6 @@ import java.util.List;
 
 public class InviteAndShareTest extends AppTestSupport {
 
-	/** The Intent the screen starts next for another app, as the app builds it (the app's own screens are passed over). */
-	static Intent started(Activity screen) {
-		Intent[] next = new Intent[1];
-		await("an intent", () -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null && next[0].getComponent() == null);
-		return next[0];
-	}
-
 	static String chosen(Intent chooser, String extra) {
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		return ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(extra);
@@ -51,14 +44,12 @@ public class InviteAndShareTest extends AppTestSupport {
 		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(whatsApp);
 		AppManager.getInstance().checkWhatsAppInstalled(); // the device had WhatsApp when the app started
 		Settings2 me = signUpNewUser();
-		shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		String link = "http://www.app-site.example/add/" + me.getNickname() + " ";
 
 		// My fartners' empty following list offers the invitation screen.
 		Activity mine = Robolectric.buildActivity(MyFartnersActivity.class).setup().get();
 		clickText(mine, R.string.invite_friends);
-		Activity invite = openNext().get();
-		assertEquals(InviteFartnersActivity.class, invite.getClass());
+		Activity invite = openNext(InviteFartnersActivity.class).get();
 
 		// Facebook friends picked in the request dialog are invited, and the server rewards each.
 		for (int i = 0; i < 19; i++) {
@@ -74,13 +65,13 @@ public class InviteAndShareTest extends AppTestSupport {
 
 		String invitation = "Come fart with me on Fartners!\n\nGet the app here: Join me on Fartners: " + link;
 		clickText(invite, R.string.share);
-		assertEquals(invitation, chosen(started(invite), Intent.EXTRA_TEXT));
+		assertEquals(invitation, chosen(awaitOtherAppIntent(), Intent.EXTRA_TEXT));
 		clickText(invite, R.string.share_on_whatsapp);
-		Intent whatsAppInvitation = started(invite);
+		Intent whatsAppInvitation = awaitOtherAppIntent();
 		assertEquals("com.whatsapp", whatsAppInvitation.getPackage());
 		assertEquals(invitation, whatsAppInvitation.getStringExtra(Intent.EXTRA_TEXT));
 		clickText(invite, R.string.invite_fartner_by_email);
-		Intent mail = started(invite);
+		Intent mail = awaitOtherAppIntent();
 		assertEquals("Come fart with me on Fartners!", chosen(mail, Intent.EXTRA_SUBJECT));
 		assertEquals("Get the app here: Join me on Fartners: " + link, chosen(mail, Intent.EXTRA_TEXT));
 
@@ -106,14 +97,14 @@ public class InviteAndShareTest extends AppTestSupport {
 		shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
 		awaitToast("Your post has been shared.");
 		shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(1));
-		Intent tweet = started(feed);
+		Intent tweet = awaitOtherAppIntent();
 		assertEquals(Intent.ACTION_VIEW, tweet.getAction());
 		assertEquals("twitter.com", tweet.getData().getHost());
 		assertEquals(fart + "#Fartners!. Join me on #Fartners " + link, tweet.getData().getQueryParameter("text"));
 		shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(2));
-		assertTrue(started(feed).getStringExtra(Intent.EXTRA_TEXT).startsWith(fart + "Fartners! (http://www.app-site.example/fart/"));
+		assertTrue(awaitOtherAppIntent().getStringExtra(Intent.EXTRA_TEXT).startsWith(fart + "Fartners! (http://www.app-site.example/fart/"));
 		shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(3));
-		Intent whatsAppFart = started(feed);
+		Intent whatsAppFart = awaitOtherAppIntent();
 		assertEquals("com.whatsapp", whatsAppFart.getPackage());
 		assertTrue(whatsAppFart.getStringExtra(Intent.EXTRA_TEXT).endsWith(").\n\nJoin me on Fartners: " + link));
 
@@ -125,7 +116,7 @@ public class InviteAndShareTest extends AppTestSupport {
 				action.performClick();
 				menu = ShadowPopupMenu.getLatestPopupMenu();
 				shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(1));
-				tweets.add(started(feed).getData().getQueryParameter("text"));
+				tweets.add(awaitOtherAppIntent().getData().getQueryParameter("text"));
 			}
 		}
 		String join = " Join me on #Fartners " + link;

@@ -13,6 +13,7 @@ import android.view.View;
 import com.sysalin.fartners.activities.LoginActivity;
 import com.sysalin.fartners.activities.SettingsActivity;
 import com.sysalin.fartners.activities.SplashActivity;
+import com.sysalin.fartners.activities.TutorialFeedActivity;
 import com.sysalin.fartners.activities.WelcomeActivity;
 import com.sysalin.fartners.core.AppManager;
 import com.sysalin.fartners.model.Settings2;
@@ -48,13 +49,13 @@ public class LoginTest extends AppTestSupport {
 		pager.setCurrentItem(3);
 		await("the last page", () -> welcome.findViewById(R.id.WelcomeScreenLast_TextView_login).hasOnClickListeners());
 		welcome.findViewById(R.id.WelcomeScreenLast_TextView_login).performClick();
-		assertEquals(LoginActivity.class, openNext().get().getClass());
+		openNext(LoginActivity.class);
 
 		Settings2 user = signUpNewUser();
-		clickWhenShown(openNext().get(), R.id.NavigationDrawer_settings_button);
-		((SettingsActivity) openNext().get()).logout(null);
+		clickWhenShown(openNext(TutorialFeedActivity.class).get(), R.id.NavigationDrawer_settings_button);
+		openNext(SettingsActivity.class).get().logout(null);
 		((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		LoginActivity login = (LoginActivity) openNext().get();
+		LoginActivity login = openNext(LoginActivity.class).get();
 
 		assertNull(AppManager.getInstance().getCurrentUser());
 		login.showFartnersDetails(null);
@@ -70,15 +71,15 @@ public class LoginTest extends AppTestSupport {
 
 		login.getPasswordField().setText(PASSWORD);
 		login.getSignInWithFartnersButton().performClick();
-		openNext().get();
+		openNext(TutorialFeedActivity.class);
 		assertEquals(user.getId(), AppManager.getInstance().getCurrentUser().getId());
 
 		// The app starts again (a new process) while the user is logged in.
 		resetParseSdk();
 		RuntimeEnvironment.getApplication().onCreate();
 		Robolectric.buildActivity(SplashActivity.class).setup();
-		assertEquals(LoginActivity.class, openNext().get().getClass());
-		openNext().get();
+		openNext(LoginActivity.class);
+		openNext(TutorialFeedActivity.class);
 		assertEquals(user.getId(), AppManager.getInstance().getCurrentUser().getId());
 	}
 }

@@ -59,8 +59,7 @@ public class MatchFartGameTest extends AppTestSupport {
 
 		ActivityController<MyFeedActivity> feed = Robolectric.buildActivity(MyFeedActivity.class).setup();
 		feed.get().findViewById(R.id.NavigationDrawer_games_button).performClick();
-		MatchFartToVisualizerGameActivity game = Robolectric.buildActivity(MatchFartToVisualizerGameActivity.class,
-				shadowOf(feed.get()).getNextStartedActivity()).setup().get();
+		MatchFartToVisualizerGameActivity game = openNext(MatchFartToVisualizerGameActivity.class).get();
 		feed.pause().stop();
 		await("the game screen", () -> game.getStartButton() != null);
 		game.getStartButton().performClick();
@@ -110,11 +109,7 @@ public class MatchFartGameTest extends AppTestSupport {
 		// The result shows on the user's feed as a card whose game title opens the game again.
 		ActivityController<MyFeedActivity> after = Robolectric.buildActivity(MyFeedActivity.class).setup();
 		ListView list = awaitList(after.get(), R.id.feed_list);
-		await("the result in the user's feed", () -> list.getAdapter().getCount() > 1);
-		int position = 0;
-		while (!(list.getAdapter().getItem(position) instanceof FartStats)) {
-			position++;
-		}
+		int position = awaitItem(list, FartStats.class);
 		FartStats result = (FartStats) list.getAdapter().getItem(position);
 		assertEquals(1, result.getFartCount());
 		assertEquals(earned, result.getScore2());

@@ -17,19 +17,15 @@ import android.widget.ListView;
 import com.sysalin.fartners.activities.MyFeedActivity;
 import com.sysalin.fartners.activities.SingleEventFeedActivity;
 import com.sysalin.fartners.activities.popups.NotificationActivity;
-import com.sysalin.fartners.background.BackgroundTask;
-import com.sysalin.fartners.bll.cache.DataHelper;
 import com.sysalin.fartners.bll.notification.NotificationItem;
 import com.sysalin.fartners.bll.notification.NotificationManager2;
 import com.sysalin.fartners.core.AppManager;
-import com.sysalin.fartners.core.callback.impl.EventResult;
 import com.sysalin.fartners.core.callback.impl.ResultHolder;
 import com.sysalin.fartners.model.Settings2;
 import com.sysalin.fartners.push.PushKeys;
 
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
@@ -53,14 +49,6 @@ public class NotificationsTest extends AppTestSupport {
 		return item == null ? "" : String.valueOf(item.getTag());
 	}
 
-	/** Opens the screen of that class that the app starts next, with the app's intent (other screens started meanwhile are passed over). */
-	static <T extends Activity> T open(Class<T> screen) {
-		Intent[] next = new Intent[1];
-		await(screen.getSimpleName(), () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
-				&& next[0].getComponent().getClassName().equals(screen.getName()));
-		return Robolectric.buildActivity(screen, next[0]).setup().get();
-	}
-
 	/** Swipes the list's row at that position sideways off the list, as a finger does. */
 	static void swipe(ListView list, int position) {
 		View row = list.getChildAt(position - list.getFirstVisiblePosition());
@@ -78,10 +66,7 @@ public class NotificationsTest extends AppTestSupport {
 		String otherNickname = other.getNickname();
 		logOut();
 		Settings2 me = signUpNewUser();
-		Object[] followed = new Object[1];
-		new BackgroundTask("follow", callback -> new DataHelper().followUser(other.getId(), null, new EventResult(callback)),
-				result -> followed[0] = result).startOnMainThread();
-		await("the follow", () -> followed[0] != null);
+		follow(other.getId());
 		String eventId = (String) postFart(6.0).getThird();
 		logOut();
 		// The other user comments on my fart and farts.
@@ -119,8 +104,8 @@ public class NotificationsTest extends AppTestSupport {
 
 		// A tap on the summary opens my feed, which opens the notifications, newest first.
 		shadowOf(system).getAllNotifications().get(0).contentIntent.send();
-		open(MyFeedActivity.class);
-		NotificationActivity screen = open(NotificationActivity.class);
+		openNext(MyFeedActivity.class);
+		NotificationActivity screen = openNext(NotificationActivity.class).get();
 		ListView list = (ListView) screen.findViewById(R.id.Notifications_Activity_ListView_list);
 		await("the notifications", () -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
 		assertEquals(othersEventId, ((NotificationItem) list.getAdapter().getItem(0)).getName());
@@ -130,7 +115,7 @@ public class NotificationsTest extends AppTestSupport {
 
 		// My fart's notification opens the fart with its comment.
 		shadowOf(list).performItemClick(2);
-		Activity event = open(SingleEventFeedActivity.class);
+		Activity event = openNext(SingleEventFeedActivity.class).get();
 		ListView comments = awaitList(event, R.id.Event_Comments_Activity_ListView_comments);
 		await("the comment", () -> IntStream.range(0, comments.getAdapter().getCount()).anyMatch(i -> comments.getAdapter().getItem(i) != null
 				&& "first!".equals(text(row(comments, i), R.id.Comments_ListItem_TextView_comment))));

@@ -1,7 +1,6 @@
 package com.sysalin.fartners;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -51,32 +50,26 @@ public class PeopleTest extends AppTestSupport {
 		String otherId = other.getId(), otherNickname = other.getNickname();
 		logOut();
 		Settings2 me = signUpNewUser();
-		shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 
 		// A shared follow link opens the search with the nickname; the user follows from the results.
 		Robolectric.buildActivity(MyFeedActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.app-site.example/add/" + otherNickname))).setup();
-		Activity search = openNext().get();
-		assertEquals(SearchActivity.class, search.getClass());
+		Activity search = openNext(SearchActivity.class).get();
 		rowOf(search, R.id.fragment_fartners_list, otherId).findViewById(R.id.Fartners_ListItem_FrameLayout_fartnerActionButton).performClick();
 		awaitToast("You now follow " + otherNickname + ".");
 
 		// The other user's profile counts the new follower, and lists it.
 		rowOf(search, R.id.fragment_fartners_list, otherId).findViewById(R.id.Fartners_Fartners_ListItem_MainLayout).performClick();
-		Activity profile = openNext().get();
-		assertEquals(UserProfileActivity.class, profile.getClass());
+		Activity profile = openNext(UserProfileActivity.class).get();
 		await("the profile", () -> text(profile, R.id.UserProfile_Activity_TextView_userName).equals(otherNickname));
 		assertEquals("1", text(profile, R.id.UserProfile_Activity_TextView_followers));
 		profile.findViewById(R.id.UserProfile_Activity_LinearLayout_followers).performClick();
-		Activity followers = openNext().get();
-		assertEquals(FartnerFollowersActivity.class, followers.getClass());
+		Activity followers = openNext(FartnerFollowersActivity.class).get();
 		rowOf(followers, R.id.Fartner_Performed_Action_Activity_ListView_list, me.getId());
 
 		// Report the user by e-mail.
 		profile.findViewById(R.id.UserProfile_Activity_TextView_report).performClick();
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		Intent[] chooser = new Intent[1];
-		await("the e-mail", () -> (chooser[0] = shadowOf(profile).getNextStartedActivity()) != null);
-		Intent mail = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+		Intent mail = awaitOtherAppIntent().getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals("Report user " + otherNickname, mail.getStringExtra(Intent.EXTRA_SUBJECT));
 
 		// Unfollow with the action button.

@@ -10,7 +10,9 @@ import android.content.DialogInterface;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
+import com.sysalin.fartners.activities.MyFeedActivity;
 import com.sysalin.fartners.activities.SettingsActivity;
+import com.sysalin.fartners.activities.TutorialFeedActivity;
 import com.sysalin.fartners.activities.popups.ChooseNicknameActivity;
 import com.sysalin.fartners.bll.cache.FartnersDataService;
 import com.sysalin.fartners.core.AppManager;
@@ -35,10 +37,10 @@ public class SettingsTest extends AppTestSupport {
 	}
 
 	@Test
-	public void changedSettingsAreSavedOnTheUserWhenTheScreenIsLeft() throws ClassNotFoundException {
+	public void changedSettingsAreSavedOnTheUserWhenTheScreenIsLeft() {
 		Settings2 user = signUpNewUser();
-		clickWhenShown(openNext().get(), R.id.NavigationDrawer_settings_button);
-		ActivityController<SettingsActivity> controller = (ActivityController<SettingsActivity>) openNext();
+		clickWhenShown(openNext(TutorialFeedActivity.class).get(), R.id.NavigationDrawer_settings_button);
+		ActivityController<SettingsActivity> controller = openNext(SettingsActivity.class);
 		SettingsActivity settings = controller.get();
 		await("the settings rows", () -> settings.getOtherSettingsContainer() != null);
 		ViewGroup notifications = settings.getNotificationsContainer();
@@ -61,16 +63,16 @@ public class SettingsTest extends AppTestSupport {
 	}
 
 	@Test
-	public void chosenNicknameIsRefusedWhenTakenAndSavedWhenFree() throws ClassNotFoundException {
+	public void chosenNicknameIsRefusedWhenTakenAndSavedWhenFree() {
 		Settings2 other = signUpNewUser();
 		await("the first user's nickname on the server", () -> other.getNickname().equals(userOnServer(other.getId()).getNickname()));
 		logOut();
 		Settings2 user = signUpNewUser();
-		clickWhenShown(openNext().get(), R.id.NavigationDrawer_my_feed_button);
-		Activity feed = openNext().get();
+		clickWhenShown(openNext(TutorialFeedActivity.class).get(), R.id.NavigationDrawer_my_feed_button);
+		Activity feed = openNext(MyFeedActivity.class).get();
 		await("the tasks card", () -> feed.findViewById(R.id.EventFeed_TasksCard_Tasks_holder) != null);
 		((ViewGroup) feed.findViewById(R.id.EventFeed_TasksCard_Tasks_holder)).getChildAt(0).performClick();
-		ChooseNicknameActivity popup = (ChooseNicknameActivity) openNext().get();
+		ChooseNicknameActivity popup = openNext(ChooseNicknameActivity.class).get();
 
 		popup.getNicknameEditText().setText(other.getNickname().toUpperCase());
 		await("the check of a taken name", () -> popup.getString(R.string.choose_nickname_taken).equals(popup.getMessageView().getText().toString()));

@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.sysalin.fartners.activities.LoginActivity;
+import com.sysalin.fartners.activities.TutorialFeedActivity;
+import com.sysalin.fartners.activities.popups.GetXPActivity;
 import com.sysalin.fartners.bll.cache.FartnersDataService;
 import com.sysalin.fartners.core.AppManager;
 import com.sysalin.fartners.helpers.StringUtils;
@@ -25,20 +27,20 @@ import org.robolectric.Robolectric;
 public class SocialSignInTest extends AppTestSupport {
 
 	/** Signs in through the service's button on LoginActivity and returns the current user once the next screen opens. */
-	private static Settings2 signInWith(int button, Class<?> integration) throws ClassNotFoundException {
+	private static Settings2 signInWith(int button, Class<?> integration) {
 		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
 		login.findViewById(button).performClick();
 		if (button == R.id.Login_Activity_TextView_loginWithGoogleButton) {
 			shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivity(), Activity.RESULT_OK,
 					new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, "google" + System.nanoTime() + "@example.com"));
 		}
-		openNext();
+		openNext(TutorialFeedActivity.class);
 		assertTrue(integration.isInstance(AppManager.getInstance().getUserIntegration()));
 		return AppManager.getInstance().getCurrentUser();
 	}
 
 	@Test
-	public void eachServiceButtonSignsInAndOpensTheNextScreen() throws ClassNotFoundException {
+	public void eachServiceButtonSignsInAndOpensTheNextScreen() {
 		Settings2 facebook = signInWith(R.id.Login_Activity_TextView_loginWithFacebookButton, ParseFacebookUserIntegration.class);
 		assertFalse(StringUtils.isEmpty(facebook.getFacebookId()) || StringUtils.isEmpty(facebook.getAddress()));
 		logOut();
@@ -50,12 +52,12 @@ public class SocialSignInTest extends AppTestSupport {
 	}
 
 	@Test
-	public void facebookIsLinkedToAnEmailAccount() throws ClassNotFoundException {
+	public void facebookIsLinkedToAnEmailAccount() {
 		Settings2 user = signUpNewUser();
-		clickWhenShown(openNext().get(), R.id.NavigationDrawer_TextView_getXP);
-		clickWhenShown(openNext().get(), R.id.GetXP_TextView_linkFacebookAccount);
-		openNext();
-		openNext();
+		clickWhenShown(openNext(TutorialFeedActivity.class).get(), R.id.NavigationDrawer_TextView_getXP);
+		clickWhenShown(openNext(GetXPActivity.class).get(), R.id.GetXP_TextView_linkFacebookAccount);
+		openNext(LoginActivity.class);
+		openNext(TutorialFeedActivity.class);
 		assertEquals(user.getId(), AppManager.getInstance().getCurrentUser().getId());
 		Settings2[] linked = new Settings2[1];
 		await("the link on the server", () -> {

@@ -3,9 +3,6 @@ package com.sysalin.fartners;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import com.parse.ParseInstallation;
 import com.sysalin.fartners.activities.SplashActivity;
@@ -29,10 +26,8 @@ public class StartPathTest extends AppTestSupport {
 		assertEquals("http://127.0.0.1:1337/parse/", app.getParseServerUrl());
 
 		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-		Intent[] next = new Intent[1];
-		await("the splash to move on", () -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
-		assertEquals(WelcomeActivity.class.getName(), next[0].getComponent().getClassName());
+		WelcomeActivity welcome = openNext(WelcomeActivity.class).get();
 		assertTrue(splash.isFinishing());
-		assertNotNull(Robolectric.buildActivity(WelcomeActivity.class, next[0]).setup().get().findViewById(R.id.pager));
+		assertNotNull(welcome.findViewById(R.id.pager));
 	}
 }

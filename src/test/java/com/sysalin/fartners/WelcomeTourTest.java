@@ -1,6 +1,5 @@
 package com.sysalin.fartners;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -10,7 +9,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.parse.ParseObject;
 import com.sysalin.fartners.activities.FartStoreActivity;
 import com.sysalin.fartners.activities.MatchFartToVisualizerGameActivity;
 import com.sysalin.fartners.activities.MyFartnersActivity;
@@ -26,6 +24,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.Arrays;
+import java.util.List;
 
 public class WelcomeTourTest extends AppTestSupport {
 
@@ -50,14 +49,9 @@ public class WelcomeTourTest extends AppTestSupport {
 	public void newUserWalksTheWelcomeTourIntoMyFeedAndOpensEveryDrawerEntry() throws Exception {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
 		signUpNewUser();
-		// A fart of the tutorial feed, as the team marks one.
-		ParseObject fart = ParseObject.createWithoutData("Farts", (String) postFart(6).getFirst());
-		fart.put("IsTutorialFart", true);
-		fart.save();
-		logOut();
-		signUpNewUser();
-		TutorialFeedActivity tutorial = (TutorialFeedActivity) openNext().get();
+		TutorialFeedActivity tutorial = openNext(TutorialFeedActivity.class).get();
 
+		// The tutorial feed shows the team's fart that the backend holds (stubs/backend.sh).
 		// The tour circles the play button; tapping it plays the fart, then the tour lets the rate
 		// button, the rating bar and its save button through, opens the drawer on the XP and ends.
 		awaitShown(tutorial, R.id.TutorialTourFirstScreenFirstText);
@@ -74,20 +68,19 @@ public class WelcomeTourTest extends AppTestSupport {
 		assertTrue(tutorial.isFinishing());
 		assertTrue(AppState.isReady());
 
-		MyFeedActivity feed = (MyFeedActivity) openNext().get();
+		MyFeedActivity feed = openNext(MyFeedActivity.class).get();
 		int[] entries = { R.id.NavigationDrawer_my_feed_button, R.id.NavigationDrawer_top_charts_button,
 				R.id.NavigationDrawer_games_button, R.id.NavigationDrawer_add_fartner_button, R.id.NavigationDrawer_TextView_store_button,
 				R.id.NavigationDrawer_settings_button, R.id.NavigationDrawer_LinearLayout_dashboard, R.id.NavigationDrawer_TextView_getXP };
-		Class<?>[] screens = { MyFeedActivity.class, TopChartsActivity.class, MatchFartToVisualizerGameActivity.class,
-				MyFartnersActivity.class, FartStoreActivity.class, SettingsActivity.class, UserProfileActivity.class, GetXPActivity.class };
+		List<Class<? extends Activity>> screens = Arrays.asList(MyFeedActivity.class, TopChartsActivity.class, MatchFartToVisualizerGameActivity.class,
+				MyFartnersActivity.class, FartStoreActivity.class, SettingsActivity.class, UserProfileActivity.class, GetXPActivity.class);
 		feed.toggleDrawer();
 		for (int i = 0; i < entries.length; i++) {
 			clickWhenShown(feed, entries[i]);
-			Activity screen = openNext().get();
-			assertEquals(screens[i], screen.getClass());
+			Activity screen = openNext(screens.get(i)).get();
 			await("the screen's layout", () -> ((ViewGroup) screen.findViewById(android.R.id.content)).getChildCount() > 0);
 			assertFalse(screen.isFinishing());
-			if (Arrays.asList(TopChartsActivity.class, MyFartnersActivity.class, UserProfileActivity.class).contains(screens[i])) {
+			if (Arrays.asList(TopChartsActivity.class, MyFartnersActivity.class, UserProfileActivity.class).contains(screens.get(i))) {
 				// The tab tours of a first visit: TopFartsTour, FeatureTour, SkippableTourStep.
 				awaitShown(screen, R.id.Tour_LinearLayout_holder);
 			}

@@ -11,7 +11,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.parse.ParseUser;
+import com.sysalin.fartners.activities.LoginActivity;
+import com.sysalin.fartners.activities.MyFeedActivity;
 import com.sysalin.fartners.activities.SplashActivity;
+import com.sysalin.fartners.activities.TutorialFeedActivity;
 import com.sysalin.fartners.activities.popups.GetXPActivity;
 import com.sysalin.fartners.bll.gaming.AchievementManager;
 import com.sysalin.fartners.helpers.FileUtils;
@@ -21,7 +24,6 @@ import com.sysalin.fartners.model.Settings2;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -29,31 +31,17 @@ import org.robolectric.shadows.util.DataSource;
 
 public class XpRewardsTest extends AppTestSupport {
 
-	/** The position of the first item of that class in the list, waiting for it. */
-	private static int awaitItem(ListView list, Class<?> itemClass) {
-		int[] position = new int[1];
-		await("a " + itemClass.getSimpleName(), () -> {
-			for (position[0] = 0; position[0] < list.getAdapter().getCount(); position[0]++) {
-				if (itemClass.isInstance(list.getAdapter().getItem(position[0]))) {
-					return true;
-				}
-			}
-			return false;
-		});
-		return position[0];
-	}
-
 	@Test
 	public void aWatchedVideoAdEarnsXpAGreatFartBringsTheRatingPromptAndTheReviewRewardIsClaimedOnce() throws Exception {
 		Settings2 user = signUpNewUser();
-		openNext();
+		openNext(TutorialFeedActivity.class);
 		String fartId = (String) postFart(9.5).getFirst();
 
 		// The app's next launch: the feed then offers a video ad, and watching it earns XP.
 		Robolectric.buildActivity(SplashActivity.class).setup();
-		openNext(); // the login, which goes on with the signed-in user
-		openNext().get().findViewById(R.id.NavigationDrawer_my_feed_button).performClick();
-		Activity feed = openNext().get();
+		openNext(LoginActivity.class); // goes on with the signed-in user
+		openNext(TutorialFeedActivity.class).get().findViewById(R.id.NavigationDrawer_my_feed_button).performClick();
+		Activity feed = openNext(MyFeedActivity.class).get();
 		ListView list = awaitList(feed, R.id.feed_list);
 		long xp = user.getXp();
 		row(list, awaitItem(list, Member.class)).findViewById(R.id.EventFeed_ViewVideoAd_go).performClick();
@@ -70,13 +58,13 @@ public class XpRewardsTest extends AppTestSupport {
 
 		// Get XP (drawer): writing a review opens the store and earns the offered XP, once.
 		feed.findViewById(R.id.NavigationDrawer_TextView_getXP).performClick();
-		ActivityController<? extends Activity> getXp = openNext();
-		TextView review = ((GetXPActivity) getXp.get()).getWriteReviewButton();
+		ActivityController<GetXPActivity> getXp = openNext(GetXPActivity.class);
+		TextView review = getXp.get().getWriteReviewButton();
 		long reward = AchievementManager.scaleByLevel(50);
 		assertEquals("+" + reward, review.getText().toString());
 		long beforeReview = user.getXp();
 		review.performClick();
-		Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		Intent store = awaitOtherAppIntent();
 		assertEquals(Intent.ACTION_VIEW, store.getAction());
 		assertEquals(feed.getString(R.string.RATE_DIALOG_MARKET_URI), store.getDataString());
 		await("the review reward", () -> user.getXp() == beforeReview + reward);

@@ -19,7 +19,7 @@ public abstract class BaseBroadcastReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
 
         try {
-            boolean active = getStore().isActive();
+            boolean active = getStore().isLoggedIn();
             handleReceive(active, context, intent);
         } catch (Exception e) {
             AppManager.getInstance().getStatusStore().logException(e);

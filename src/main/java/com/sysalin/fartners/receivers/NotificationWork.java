@@ -31,6 +31,7 @@ class NotificationWork implements Worker {
         } else {
             AppManager.getInstance().getSettings().logEvent(ProblemsLabels.getLabel(), ErrorEvent.EVENT_COMMENTS_ACTIVITY_NO_EVENT_BEAN.getLabel(),
                     String.format("notificationType = %s", this.notificationType));
+            callback.callback(null);
         }
     }
 }

@@ -1,37 +1,14 @@
 package com.sysalin.fartners.tutorial;
 
-import android.view.View;
-
-import com.sysalin.fartners.core.callback.BiCallback;
 import com.sysalin.fartners.views.CircleView;
 
 /**
- * Moves the marker's baseline toward (baselineX, baselineY) while it grows, like
- * MarkerResizeUpdateListener.
+ * Moves the marker's baseline toward (baselineX, baselineY) while it grows, as
+ * MarkerResizeUpdateListener does for MarkerResizeStep.
  */
-class BaselineUpdateCallback implements BiCallback {
-
-    final WelcomeTour controller;
-    final int baselineX;
-    final CircleView circle;
-    final int baselineY;
+class BaselineUpdateCallback extends MarkerResizeUpdateListener {
 
     BaselineUpdateCallback(final WelcomeTour controller, final int baselineX, final CircleView circle, final int baselineY) {
-        this.controller = controller;
-        this.baselineX = baselineX;
-        this.circle = circle;
-        this.baselineY = baselineY;
-    }
-
-    @Override
-    public void callback(final Object object, final Object value) {
-        updateMarker((View) object, (Float) value);
-    }
-
-    public void updateMarker(final View view, final Float value) {
-        int xDelta = baselineX - circle.getBaselineX();
-        int yDelta = baselineY - circle.getBaselineY();
-        circle.setBaselineY(circle.getBaselineY() + (int) (yDelta * value));
-        circle.setBaselineX(circle.getBaselineX() + (int) (xDelta * value));
+        super(null, baselineX, circle, baselineY);
     }
 }

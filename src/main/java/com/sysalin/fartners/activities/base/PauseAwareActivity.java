@@ -21,11 +21,6 @@ public class PauseAwareActivity extends NavigationDrawerActivity {
         return this.billingHelper;
     }
 
-    // Shows the current user's changed details, e.g. a new avatar, in the dashboard.
-    public void refreshUser() {
-        this.updateDashboard();
-    }
-
     public void setPendingAction() {
         this.pendingAction = true;
     }

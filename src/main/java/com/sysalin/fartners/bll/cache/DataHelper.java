@@ -58,13 +58,6 @@ public class DataHelper {
     }
 
     /**
-     * Pushes and notification clicks are handled only while a user is signed in.
-     */
-    public boolean isActive() {
-        return isLoggedIn();
-    }
-
-    /**
      * Copies fresh statistics onto the current user.
      */
     public void refresh() {
@@ -271,10 +264,6 @@ public class DataHelper {
      */
     public void followUser(String userId, String facebookId, EventResult callback) {
         userActions.followByUserId(userId, new FollowResultCallback(this, userId, facebookId, callback));
-    }
-
-    public void followFartner(String userId, String facebookId, EventResult callback) {
-        followUser(userId, facebookId, callback);
     }
 
     public void followByNickname(String nickname, EventResult callback) {

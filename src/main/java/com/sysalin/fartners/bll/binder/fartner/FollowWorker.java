@@ -23,6 +23,6 @@ class FollowWorker implements Worker
     @Override
     public void work(Callback callback)
     {
-        owner.getFollowStore().followFartner(fartner.getName(), fartner.getTitle(), new EventResult(callback));
+        owner.getFollowStore().followUser(fartner.getName(), fartner.getTitle(), new EventResult(callback));
     }
 }

@@ -148,6 +148,7 @@ public abstract class NotifierBase {
 	 */
 	public void processEvent(String eventId, JSONObject message,
 			com.sysalin.fartners.core.callback.Callback callback) {
+		callback.callback(null);
 	}
 
 	/**

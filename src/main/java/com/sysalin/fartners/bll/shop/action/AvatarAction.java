@@ -21,7 +21,7 @@ public class AvatarAction extends ShopAction {
         AppManager.getInstance().getCurrentUser().setLevel(avatar.getNumber());
         ToastUtils.showLongToast(String.format("Congratulations! You are now %s",
                 StringUtils.quote(activity.getString(avatar.getNameResourceId()))));
-        activity.refreshUser();
+        activity.updateDashboard();
         activity.getDataStore().saveAvatarIndex(AppManager.getInstance().getCurrentUser().getAvatar());
         parent.notifyDataSetChanged();
     }
