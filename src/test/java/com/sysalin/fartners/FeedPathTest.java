@@ -92,10 +92,19 @@ public class FeedPathTest extends AppTestSupport {
 
 		// the feed reloads on resume and shows what the backend now holds
 		controller.pause().resume();
-		await("the reload", () -> list.getAdapter().getItem(position) != fart);
-		ScoredGame read = (ScoredGame) list.getAdapter().getItem(position);
-		View reloaded = row(list, position);
-		assertEquals(fart.getRegion(), read.getRegion());
+		// (the item is found by its event: the actions' XP may put new cards above it)
+		int[] at = new int[1];
+		await("the reload", () -> {
+			for (at[0] = 0; at[0] < list.getAdapter().getCount(); at[0]++) {
+				Object reloadedItem = list.getAdapter().getItem(at[0]);
+				if (reloadedItem != fart && reloadedItem instanceof ScoredGame && fart.getRegion().equals(((ScoredGame) reloadedItem).getRegion())) {
+					return true;
+				}
+			}
+			return false;
+		});
+		ScoredGame read = (ScoredGame) list.getAdapter().getItem(at[0]);
+		View reloaded = row(list, at[0]);
 		assertEquals("1 like", text(reloaded, R.id.EventFeed_Base_LinearLayout_likesCounter));
 		assertEquals("1 rating", text(reloaded, R.id.EventFeed_Base_LinearLayout_additionalCounterCounter));
 		assertEquals("1 refart:", text(reloaded, R.id.EventFeed_Base_FontTextView_refartsCounter));
