@@ -53,7 +53,9 @@ start_parse_server() {
 	if curl -sf $URL/health >/dev/null; then
 		return
 	fi
-	# The files adapter keeps uploads under files/ of the working directory.
+	# The files adapter keeps uploads under files/ of the working directory. The app's classes and columns
+	# (parse-server/schema.json) exist from the start: on PostgreSQL a query on a column no row has set yet
+	# finds nothing, even inside an $or.
 	(cd $STATE
 	nohup node $STUBS/parse-server/node_modules/parse-server/bin/parse-server \
 		--appId fartners --clientKey fartners-client-key --masterKey $MASTER_KEY \
@@ -64,7 +66,7 @@ start_parse_server() {
 		--allowClientClassCreation true --enforcePrivateUsers false \
 		--filesAdapter @parse/fs-files-adapter \
 		--fileUpload '{"enableForPublic":true,"enableForAnonymousUser":true}' \
-		--cloud $STUBS/parse-cloud/main.js \
+		--cloud $STUBS/parse-cloud/main.js --schema "$(cat $STUBS/parse-server/schema.json)" \
 		</dev/null >$STATE/parse-server.log 2>&1 &
 	echo $! >$STATE/parse-server.pid)
 	for _ in $(seq 120); do

@@ -211,7 +211,7 @@ define('addEventComment', async (params, me) => {
 	const row = await feedRow(params, me, event);
 	await row.save(null, M);
 	const comment = await new Parse.Object('refUsersEventsComments',
-		{ event, user: me, comment: params.comment, rating: row.get('rating') }).save(null, M);
+		{ event, user: me, comment: params.comment, ...(row.has('rating') ? { rating: row.get('rating') } : {}) }).save(null, M);
 	event.increment('numberOfComments');
 	await event.save(null, M);
 	const earnedXP = await earn(me, XP.comment);
