@@ -68,11 +68,13 @@ public class BackgroundCoordinator {
 
 	/**
 	 * Every non-null entry gets its own thread and is started before the next entry is checked.
-	 * The parallel flag only chooses which looper delivers results. With no entries, onComplete
-	 * never fires.
+	 * The parallel flag only chooses which looper delivers results. With no entries there is nothing
+	 * to wait for: onComplete fires as for all-null entries (a null at the unused position 0).
 	 */
 	public void runInSequence(Callback<Callback>... callbacks) {
 		int count = 0;
+		if (callbacks.length == 0)
+			storeResult(0, 1, null);
 		for (Callback<Callback> callback : callbacks)
 		{
 			// Incremented first, so positions start at 1. For example, three entries store results
