@@ -31,6 +31,7 @@ public class AppLevelTest extends AppTestSupport {
 	public void networkLossShowsTheNoConnectionIconUntilTheNetworkIsBack() {
 		signUpNewUser();
 		ActivityController<MyFeedActivity> feed = Robolectric.buildActivity(MyFeedActivity.class).setup();
+		await("the feed's action bar", () -> feed.get().findViewById(R.id.Base_ActionBarMenu_ImageView_noConnection) != null);
 		View icon = feed.get().findViewById(R.id.Base_ActionBarMenu_ImageView_noConnection);
 		assertEquals(View.GONE, icon.getVisibility());
 		ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -189,12 +189,14 @@ public class ComposeFartTest extends AppTestSupport {
 		TextView title = namedView.findViewById(R.id.EventFeed_Base_TextView_title);
 		((Spanned) title.getText()).getSpans(0, title.length(), ClickableSpan.class)[0].onClick(title);
 		Activity profile = openNext(UserProfileActivity.class).get();
+		await("the profile", () -> profile.findViewById(R.id.UserProfile_Activity_ListView_achievements) != null);
 		ListView achievements = profile.findViewById(R.id.UserProfile_Activity_ListView_achievements);
 		await("the profile's farts and achievement", () -> achievements.getAdapter() != null && achievements.getAdapter().getCount() == 1
 				&& texts(profile.getWindow().getDecorView()).contains(" the Thunder, a " + score + " fart|")
 				&& texts(profile.getWindow().getDecorView()).contains(unnamed.getText() + "|"));
 		row(achievements, 0).findViewById(R.id.UserProfileAchievement_ListItem_LinearLayout_holder).performClick();
 		Activity review = openNext(ReviewAchievementActivity.class).get();
+		await("the achievement", () -> review.findViewById(R.id.ReviewAchievementActivity_TextView_name) != null);
 		assertEquals(review.getString(R.string.farts_achievement_level_one_name), ((TextView) review.findViewById(R.id.ReviewAchievementActivity_TextView_name)).getText());
 		assertEquals(ViewUtils2.formatSignedNumber(achievementXp), ((TextView) review.findViewById(R.id.ReviewAchievementActivity_TextView_xp)).getText());
 	}

@@ -25,7 +25,7 @@ public class FartStoreTest extends AppTestSupport {
 	public void storeSelectsAnAvatarTheRankAllowsAndRefusesAPaidItem() {
 		signUpNewUser();
 		MyFeedActivity feed = Robolectric.buildActivity(MyFeedActivity.class).setup().get();
-		feed.findViewById(R.id.NavigationDrawer_TextView_store_button).performClick();
+		clickWhenShown(feed, R.id.NavigationDrawer_TextView_store_button);
 		FartStoreActivity store = openNext(FartStoreActivity.class).get();
 
 		TextView use = button(store, AvatarStoreFragment.class, Avatar1.class);

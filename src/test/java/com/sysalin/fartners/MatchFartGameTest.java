@@ -58,7 +58,7 @@ public class MatchFartGameTest extends AppTestSupport {
 		long xpBefore = reloadUser().getXP();
 
 		ActivityController<MyFeedActivity> feed = Robolectric.buildActivity(MyFeedActivity.class).setup();
-		feed.get().findViewById(R.id.NavigationDrawer_games_button).performClick();
+		clickWhenShown(feed.get(), R.id.NavigationDrawer_games_button);
 		MatchFartToVisualizerGameActivity game = openNext(MatchFartToVisualizerGameActivity.class).get();
 		feed.pause().stop();
 		await("the game screen", () -> game.getStartButton() != null);

@@ -106,6 +106,7 @@ public class NotificationsTest extends AppTestSupport {
 		shadowOf(system).getAllNotifications().get(0).contentIntent.send();
 		openNext(MyFeedActivity.class);
 		NotificationActivity screen = openNext(NotificationActivity.class).get();
+		await("the notifications screen", () -> screen.findViewById(R.id.Notifications_Activity_ListView_list) != null);
 		ListView list = (ListView) screen.findViewById(R.id.Notifications_Activity_ListView_list);
 		await("the notifications", () -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
 		assertEquals(othersEventId, ((NotificationItem) list.getAdapter().getItem(0)).getName());

@@ -90,6 +90,7 @@ public class TopChartsTest extends AppTestSupport {
 		new UserActions().saveRefUserEvent(null, true, b.getId(), b1[1], new ResultHolder(result -> { }));
 
 		TopChartsActivity charts = Robolectric.buildActivity(TopChartsActivity.class).setup().get();
+		await("the charts", () -> charts.findViewById(R.id.pager) != null);
 		for (int tab = 0; tab < 3; tab++) {
 			assertTab(charts, tab, a1[1], b1[1], a2[1]);
 			if (tab == 0) {

@@ -40,7 +40,7 @@ public class XpRewardsTest extends AppTestSupport {
 		// The app's next launch: the feed then offers a video ad, and watching it earns XP.
 		Robolectric.buildActivity(SplashActivity.class).setup();
 		openNext(LoginActivity.class); // goes on with the signed-in user
-		openNext(TutorialFeedActivity.class).get().findViewById(R.id.NavigationDrawer_my_feed_button).performClick();
+		clickWhenShown(openNext(TutorialFeedActivity.class).get(), R.id.NavigationDrawer_my_feed_button);
 		Activity feed = openNext(MyFeedActivity.class).get();
 		ListView list = awaitList(feed, R.id.feed_list);
 		long xp = user.getXp();
