@@ -50,23 +50,6 @@ public class ParseFacebookUserIntegration extends BaseUserIntegration<Session> {
         });
     }
 
-    /**
-     * Success needs both a user and no exception. The callback's second argument is true only on
-     * failure.
-     */
-    final void afterSignUpSignInOrLink(ParseUser parseUser, ParseException e,
-            final BiCallback<IUser, Boolean> callback) {
-        if (parseUser != null && e == null) {
-            callback.callback((IUser) parseUser, false);
-        } else {
-            // Host lookup failures (UnknownHostException) are not logged.
-            if (e != null && (e.getMessage() == null || !e.getMessage().contains("UnknownHostException"))) {
-                AppManager.getInstance().getStatusStore().logException(e);
-            }
-            callback.callback(null, true);
-        }
-    }
-
     @Override
     public void signIn(UserActivity context, BiCallback<IUser, Boolean> callback) {
         // Facebook login covers both sign-in and sign-up.

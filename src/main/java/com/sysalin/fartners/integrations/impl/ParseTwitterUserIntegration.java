@@ -38,29 +38,6 @@ public class ParseTwitterUserIntegration extends BaseUserIntegration<String> {
         });
     }
 
-    /**
-     * Success needs both a user and no exception. The callback's second argument is true only on
-     * failure.
-     */
-    final void afterSignUpSignInOrLink(ParseUser parseUser, ParseException e,
-            final BiCallback<IUser, Boolean> callback) {
-        if (parseUser != null && e == null) {
-            // This cast throws ClassCastException unless the ParseUser instance also implements
-            // IUser.
-            callback.callback((IUser) parseUser, false);
-        } else {
-            // Only exceptions whose cause carries a message are logged. Host lookup failures
-            // (UnknownHostException) are skipped, so going offline does not fill the log.
-            if (e != null && e.getCause() != null && e.getCause().getMessage() != null) {
-                if (!e.getCause().getMessage().contains("UnknownHostException"))
-                    AppManager.getInstance().getStatusStore().logException(e);
-            }
-            // Any failure, logged or not, reaches the caller as a null user with the failure flag
-            // set.
-            callback.callback(null, true);
-        }
-    }
-
     @Override
     public boolean isUserDetailsValidatedForSignUp(UserActivity context) {
         return true;
