@@ -39,9 +39,21 @@ Parse.Cloud.beforeSave(Parse.User, request => {
 	}
 });
 
+// The hosted Parse answers an empty "contained in" ($in: [], the app's whereContainedIn with an empty list) with no
+// rows; parse-server on PostgreSQL reads it as "is unset". Such a query asks for an unset objectId instead, which no
+// row has.
+function emptyInMatchesNothing(request) {
+	const where = request.query._where;
+	if (Object.values(where).some(constraint => Array.isArray(constraint?.$in) && constraint.$in.length === 0)) {
+		where.objectId = { $in: [] };
+	}
+}
+Parse.Cloud.beforeFind('refUsersEvents', emptyInMatchesNothing);
+
 // parse-server's PostgreSQL adapter misreads an exact match written "^\Q...\E$" (the app's nickname check,
 // ParseDataAccess.isNicknameTaken); the same match is passed on with escapes instead.
 Parse.Cloud.beforeFind(Parse.User, request => {
+	emptyInMatchesNothing(request);
 	const nickname = request.query._where.nickname;
 	if (nickname && /^\^\\Q.*\\E\$$/.test(nickname.$regex)) {
 		nickname.$regex = '^' + nickname.$regex.slice(3, -3).replace(/[.*+?^${}()|[\]\\]/g, '\\$&') + '$';
@@ -271,7 +283,8 @@ async function follow(me, fartner) {
 		await publish(BEING_FOLLOWED, fartner, { fartner: me }, [fartner]);
 		earnedXP = await earn(me, XP.follow);
 	}
-	return progress(me, earnedXP, { result, userId: fartner.id, facebookId: fartner.get('facebookId'),
+	// The app takes a followed user id as a new follow: "already following" (2) names none.
+	return progress(me, earnedXP, { result, ...(result === 2 ? {} : { userId: fartner.id, facebookId: fartner.get('facebookId') }),
 		numberOfFollowersToFartner: fartner.get('numberOfFollowers') || 0, numberOfFartnersIFollow: me.get('numberOfFollowing') || 0 });
 }
 

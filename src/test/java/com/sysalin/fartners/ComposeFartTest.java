@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.media.MediaRecorder;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -112,9 +113,8 @@ public class ComposeFartTest extends AppTestSupport {
 		dialog.findViewById(R.id.Fart_Details_Dialog_FontTextView_apply).performClick();
 	}
 
-	@Test
-	public void recordsScoresNamesAndPostsFartsAndTheFirstEarnsAnAchievement() throws Exception {
-		Settings2 user = signUpNewUser();
+	/** Opens the compose screen with the tutorial feed's record button, and closes its tour. */
+	private static ActivityController<ComposeFartActivity> openCompose() {
 		TutorialFeedActivity feed = openNext(TutorialFeedActivity.class).get();
 		await("the record button", () -> shadowOf(feed).clickMenuItem(0));
 		ActivityController<ComposeFartActivity> composing = openNext(ComposeFartActivity.class);
@@ -122,6 +122,14 @@ public class ComposeFartTest extends AppTestSupport {
 		await("the compose tour to close", () -> compose.findViewById(R.id.Tour_LinearLayout_holder_background) != null
 				&& compose.findViewById(R.id.Tour_LinearLayout_holder_background).performClick()
 				&& compose.findViewById(R.id.Tour_LinearLayout_holder_background) == null);
+		return composing;
+	}
+
+	@Test
+	public void recordsScoresNamesAndPostsFartsAndTheFirstEarnsAnAchievement() throws Exception {
+		Settings2 user = signUpNewUser();
+		ActivityController<ComposeFartActivity> composing = openCompose();
+		ComposeFartActivity compose = composing.get();
 		record(compose);
 
 		// Auto-post is off: the app asks to post, then once whether to post automatically from now on (yes).
@@ -199,5 +207,34 @@ public class ComposeFartTest extends AppTestSupport {
 		await("the achievement", () -> review.findViewById(R.id.ReviewAchievementActivity_TextView_name) != null);
 		assertEquals(review.getString(R.string.farts_achievement_level_one_name), ((TextView) review.findViewById(R.id.ReviewAchievementActivity_TextView_name)).getText());
 		assertEquals(ViewUtils2.formatSignedNumber(achievementXp), ((TextView) review.findViewById(R.id.ReviewAchievementActivity_TextView_xp)).getText());
+	}
+
+	/** Shares with the share screen's button (its row's child 0) and comes back with the result code; returns the XP the row offered. */
+	private static long shareAndComeBack(ProgressShareGetXPActivity share, int button, int xpText, int resultCode) throws InterruptedException {
+		long offered = Long.parseLong(((TextView) share.findViewById(xpText)).getText().toString().replaceAll("\\D", ""));
+		((ViewGroup) share.getShareButtons().getChildAt(button)).getChildAt(0).performClick();
+		Intent sent = awaitOtherAppIntent();
+		Thread.sleep(1500); // away in the other app
+		shadowOf(share).receiveResult(sent, resultCode, null);
+		return offered;
+	}
+
+	@Test
+	public void theFirstFartsAchievementSharedOnTwitterOrGooglePlusEarnsTheXpItsRowOffers() throws Exception {
+		Settings2 user = signUpNewUser();
+		ComposeFartActivity compose = openCompose().get();
+		record(compose);
+		((ViewGroup) compose.findViewById(R.id.ComposeFart_Activity_LinearLayout_approvePost)).getChildAt(0).performClick();
+		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		ProgressShareGetXPActivity share = openNext(ProgressShareGetXPActivity.class).get();
+		await("the achievement shown", () -> share.findViewById(R.id.New_Achievement_UIHelper_TextView_xp) != null);
+
+		long xp = ParseUser.getCurrentUser().fetch().getLong("xp");
+		long twitter = shareAndComeBack(share, 3, R.id.ProgressShareGetXP_Activity_TextView_twitterXP, Activity.RESULT_CANCELED);
+		await("the Twitter share's XP", () -> user.getXp() == xp + twitter);
+		assertEquals(xp + twitter, ParseUser.getCurrentUser().fetch().getLong("xp"));
+		long googlePlus = shareAndComeBack(share, 0, R.id.ProgressShareGetXP_Activity_TextView_googlePlusXP, Activity.RESULT_OK);
+		await("the Google+ share's XP", () -> user.getXp() == xp + twitter + googlePlus);
+		assertEquals(xp + twitter + googlePlus, ParseUser.getCurrentUser().fetch().getLong("xp"));
 	}
 }

@@ -5,14 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.ListView;
+import android.widget.PopupMenu;
 
 import com.sysalin.fartners.activities.GlobalFeedActivity;
 import com.sysalin.fartners.activities.MyFeedActivity;
+import com.sysalin.fartners.activities.SingleEventFeedActivity;
 import com.sysalin.fartners.data.AppState;
 import com.sysalin.fartners.helpers.FileUtils;
 import com.sysalin.fartners.model.ExtendedGame;
@@ -22,13 +26,18 @@ import com.sysalin.fartners.model.ScoredGame;
 import com.sysalin.fartners.views.PagedAdapter;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class FeedPathTest extends AppTestSupport {
 
@@ -57,6 +66,15 @@ public class FeedPathTest extends AppTestSupport {
 		int own = awaitItem(list, ExtendedGame.class);
 		int position = awaitItem(list, ScoredGame.class);
 		assertTrue(own < position);
+
+		// the own fart shared from its row (Google+) links to its event
+		String ownEvent = ((Game) list.getAdapter().getItem(own)).getRegion();
+		row(list, own).findViewById(R.id.EventFeed_Base_ImageView_secondaryActionsFirstButton).performClick();
+		PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+		shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(2));
+		Matcher link = Pattern.compile("\\((\\S+/fart/(\\w+))\\)").matcher(awaitOtherAppIntent().getStringExtra(Intent.EXTRA_TEXT));
+		assertTrue(link.find());
+		assertEquals(ownEvent, link.group(2));
 		ScoredGame fart = (ScoredGame) list.getAdapter().getItem(position);
 		assertEquals(farter.getId(), fart.getComment());
 		assertEquals(3.0, fart.getMaxScore(), 0);
@@ -125,5 +143,12 @@ public class FeedPathTest extends AppTestSupport {
 		}
 		assertTrue(events.contains(fart.getRegion()));
 		assertTrue(events.contains(((Game) list.getAdapter().getItem(own)).getRegion()));
+
+		// the shared link, opened in the app, shows that fart
+		Robolectric.buildActivity(MyFeedActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link.group(1)))
+				.setClass(RuntimeEnvironment.getApplication(), MyFeedActivity.class)).setup();
+		ListView shared = awaitList(openNext(SingleEventFeedActivity.class).get(), R.id.feed_fragment_list);
+		await("the shared fart", () -> shared.getAdapter().getItem(0) != null);
+		assertEquals(ownEvent, ((Game) shared.getAdapter().getItem(0)).getRegion());
 	}
 }

@@ -6,17 +6,23 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
 
 import com.sysalin.fartners.activities.FartnerFollowersActivity;
 import com.sysalin.fartners.activities.MyFartnersActivity;
 import com.sysalin.fartners.activities.MyFeedActivity;
 import com.sysalin.fartners.activities.SearchActivity;
 import com.sysalin.fartners.activities.UserProfileActivity;
+import com.sysalin.fartners.fragments.SuggestedFartnersFragment;
 import com.sysalin.fartners.model.DetailedProfile;
 import com.sysalin.fartners.model.Settings2;
+import com.sysalin.fartners.views.PagedListView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -57,6 +63,15 @@ public class PeopleTest extends AppTestSupport {
 		rowOf(search, R.id.fragment_fartners_list, otherId).findViewById(R.id.Fartners_ListItem_FrameLayout_fartnerActionButton).performClick();
 		awaitToast("You now follow " + otherNickname + ".");
 
+		// With no Facebook friends, the Suggested tab shows its empty state.
+		((ViewPager) search.findViewById(R.id.pager)).setCurrentItem(1);
+		View[] tab = new View[1];
+		await("the Suggested tab", () -> (tab[0] = ((SearchActivity) search).findFragmentByClass(SuggestedFartnersFragment.class).getView()) != null);
+		PagedListView suggestions = (PagedListView) tab[0].findViewById(R.id.fragment_fartners_list);
+		await("the suggestions", () -> suggestions.getListView().getAdapter() != null);
+		assertEquals(0, suggestions.getDataCount());
+		assertEquals(View.VISIBLE, suggestions.findViewById(R.id.Adapter_LinearLayout_emptyMessage).getVisibility());
+
 		// The other user's profile counts the new follower, and lists it.
 		rowOf(search, R.id.fragment_fartners_list, otherId).findViewById(R.id.Fartners_Fartners_ListItem_MainLayout).performClick();
 		Activity profile = openNext(UserProfileActivity.class).get();
@@ -84,6 +99,18 @@ public class PeopleTest extends AppTestSupport {
 		((EditText) mine.findViewById(R.id.Add_By_Nickname_EditText_followByNickname)).setText(otherNickname);
 		mine.findViewById(R.id.Add_By_Nickname_ImageView_followByNicknameButton).performClick();
 		rowOf(mine, R.id.fragment_fartners_list, otherId);
+
+		// The same nickname again: the app's already-following answer, no XP, both users' counts unchanged.
+		ParseUser before = ParseUser.getCurrentUser().fetch();
+		long xp = before.getLong("xp"), following = before.getLong("numberOfFollowing");
+		long otherFollowers = ParseQuery.getQuery(ParseUser.class).get(otherId).getLong("numberOfFollowers");
+		((EditText) mine.findViewById(R.id.Add_By_Nickname_EditText_followByNickname)).setText(otherNickname);
+		mine.findViewById(R.id.Add_By_Nickname_ImageView_followByNicknameButton).performClick();
+		awaitToast("You already follow " + otherNickname + ".");
+		ParseUser after = ParseUser.getCurrentUser().fetch();
+		assertEquals(xp, after.getLong("xp"));
+		assertEquals(following, after.getLong("numberOfFollowing"));
+		assertEquals(otherFollowers, ParseQuery.getQuery(ParseUser.class).get(otherId).getLong("numberOfFollowers"));
 		String unknown = "nobody" + System.nanoTime();
 		((EditText) mine.findViewById(R.id.Add_By_Nickname_EditText_followByNickname)).setText(unknown);
 		mine.findViewById(R.id.Add_By_Nickname_ImageView_followByNicknameButton).performClick();

@@ -1,5 +1,6 @@
 package com.sysalin.fartners.activities.base;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -9,6 +10,8 @@ import com.sysalin.fartners.FartnersApplication;
 import com.sysalin.fartners.R;
 import com.sysalin.fartners.bll.cache.DataHelper;
 import com.sysalin.fartners.core.AppManager;
+import com.sysalin.fartners.core.callback.Callback;
+import com.sysalin.fartners.helpers.ActivityResultSource;
 import com.sysalin.fartners.helpers.ToastUtils;
 
 import java.util.ArrayList;
@@ -17,11 +20,12 @@ import java.util.ArrayList;
  * Base for the app's activities. It keeps the application reference, a foreground flag and a
  * per-activity DataHelper session.
  */
-public class AppActivity extends FragmentActivity {
+public class AppActivity extends FragmentActivity implements ActivityResultSource {
 
     private FartnersApplication fartnersApp;
     private boolean resumed;
     private DataHelper session = new DataHelper();
+    private Callback<Integer> resultCallback;
 
     public AppActivity() {
         super();
@@ -69,6 +73,22 @@ public class AppActivity extends FragmentActivity {
         }
 
         return foundViews;
+    }
+
+    @Override
+    public void setResultCallback(Callback<Integer> callback) {
+        this.resultCallback = callback;
+    }
+
+    // The callback registered before a share intent started hears its result code, once.
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Callback<Integer> callback = this.resultCallback;
+        this.resultCallback = null;
+        if (callback != null) {
+            callback.callback(resultCode);
+        }
     }
 
     @Override

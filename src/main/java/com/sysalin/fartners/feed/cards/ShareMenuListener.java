@@ -23,6 +23,6 @@ class ShareMenuListener implements View.OnClickListener {
     public void onClick(View v) {
         // The context is cast to Activity, so this listener throws ClassCastException if created
         // with any other context.
-        ShareMenuBuilder.createShareMenu((Activity) context, v, new Fart(fart.getSlug(), fart.getTeamName(), fart.getMaxScore(), fart.getCategory())).show();
+        ShareMenuBuilder.createShareMenu((Activity) context, v, new Fart(fart.getSlug(), fart.getTeamName(), fart.getMaxScore(), fart.getRegion())).show();
     }
 }
