@@ -26,11 +26,13 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 public class EventCommentsPathTest extends AppTestSupport {
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void commentsOnAFartAndWhoLikedOrRefartedIt() {
 		Settings2 farter = signUpNewUser();
 		String eventId = (String) postFart(6.0).getThird();

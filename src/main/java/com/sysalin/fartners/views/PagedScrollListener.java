@@ -39,8 +39,8 @@ class PagedScrollListener implements AbsListView.OnScrollListener
         {
             if (!pagedListView.wasScrolledToTheEndOnce())
             {
-                // Kept invisible until the first jump to the end, so the top of a reversed list is
-                // never shown first.
+                // Kept invisible until the first jump to the end, or until an empty list is shown
+                // below, so the top of a reversed list is never shown first.
                 pagedListView.getListView().setVisibility(View.INVISIBLE);
             }
 
@@ -57,9 +57,10 @@ class PagedScrollListener implements AbsListView.OnScrollListener
             else if (totalItemCount != 0)
             {
                 // Rows are counted but the adapter has none, so the list and hint are shown as
-                // they are.
+                // they are; an empty list is at its end, so later calls leave it shown.
                 pagedListView.getListView().setVisibility(View.VISIBLE);
                 pagedListView.findViewById(R.id.swipe_up_hint).setVisibility(View.VISIBLE);
+                pagedListView.setWasAlreadyScrolledToTheEndOnce(true);
             }
         }
 

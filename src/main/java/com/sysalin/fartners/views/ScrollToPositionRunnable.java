@@ -21,8 +21,8 @@ class ScrollToPositionRunnable implements Runnable
     {
         // Runs after the posted delay, so the list has laid out its rows before the selection.
         ListViewUtils.selectAndFocus(scrollListener.pagedListView.getListView(), position);
-        // Only the first jump shows the list and hint and sets the flag; later jumps leave
-        // visibility alone.
+        // Only a jump before the list was first shown (an empty list is shown by the scroll
+        // listener) shows the list and hint and sets the flag; later jumps leave visibility alone.
         if (!scrollListener.pagedListView.wasScrolledToTheEndOnce())
         {
             scrollListener.pagedListView.getListView().setVisibility(View.VISIBLE);
