@@ -96,6 +96,7 @@ public class PeopleTest extends AppTestSupport {
 		// Follow by nickname in My fartners: the following list shows the user, an unknown nickname is not found.
 		Activity mine = Robolectric.buildActivity(MyFartnersActivity.class).setup().get();
 		await("My fartners", () -> mine.findViewById(R.id.Add_By_Nickname_EditText_followByNickname) != null);
+		awaitList(mine, R.id.fragment_fartners_list); // the following list is loaded before the user types
 		((EditText) mine.findViewById(R.id.Add_By_Nickname_EditText_followByNickname)).setText(otherNickname);
 		mine.findViewById(R.id.Add_By_Nickname_ImageView_followByNicknameButton).performClick();
 		rowOf(mine, R.id.fragment_fartners_list, otherId);
