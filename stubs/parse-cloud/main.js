@@ -39,21 +39,14 @@ Parse.Cloud.beforeSave(Parse.User, request => {
 	}
 });
 
-// The hosted Parse answers an empty "contained in" ($in: [], the app's whereContainedIn with an empty list) with no
-// rows; parse-server on PostgreSQL reads it as "is unset". Such a query asks for an unset objectId instead, which no
-// row has.
-function emptyInMatchesNothing(request) {
-	const where = request.query._where;
-	if (Object.values(where).some(constraint => Array.isArray(constraint?.$in) && constraint.$in.length === 0)) {
-		where.objectId = { $in: [] };
-	}
-}
-Parse.Cloud.beforeFind('refUsersEvents', emptyInMatchesNothing);
-
 // parse-server's PostgreSQL adapter misreads an exact match written "^\Q...\E$" (the app's nickname check,
 // ParseDataAccess.isNicknameTaken); the same match is passed on with escapes instead.
+// It also reads an empty "contained in" ($in: [], e.g. FartnersDataService.loadNonFollowingFriends with no Facebook
+// friends) as "is unset", where the hosted Parse finds no rows: such a query asks for an unset objectId, which no row has.
 Parse.Cloud.beforeFind(Parse.User, request => {
-	emptyInMatchesNothing(request);
+	if (Object.values(request.query._where).some(constraint => Array.isArray(constraint?.$in) && !constraint.$in.length)) {
+		request.query._where.objectId = { $in: [] };
+	}
 	const nickname = request.query._where.nickname;
 	if (nickname && /^\^\\Q.*\\E\$$/.test(nickname.$regex)) {
 		nickname.$regex = '^' + nickname.$regex.slice(3, -3).replace(/[.*+?^${}()|[\]\\]/g, '\\$&') + '$';
