@@ -67,12 +67,15 @@ public class MatchFartGameTest extends AppTestSupport {
 		View endGame = game.findViewById(R.id.MatchFartToVisualizer_LinearLayout_endGame);
 		TextView feedback = game.findViewById(R.id.MatchFartToVisualizer_FontTextView_answerFeedback);
 		// Round 1 is answered right, rounds 2 and 3 wrong, and round 4 runs out of time: the third life is gone.
+		// A round is new once its farts are bound: the visualizers get new click listeners (a later load may hold a fart played before).
 		int rounds = 0;
 		boolean playedAgain = false;
+		View.OnClickListener lastRound = shadowOf(holder.getChildAt(0)).getOnClickListener();
 		while (true) {
-			int played = rounds + 1;
-			await("a round to play its fart", () -> MatchFartToVisualizerGameActivity.getStoredFartIds().size() == played
+			View.OnClickListener previous = lastRound;
+			await("a round to play its fart", () -> shadowOf(holder.getChildAt(0)).getOnClickListener() != previous
 					|| endGame.getVisibility() == View.VISIBLE);
+			lastRound = shadowOf(holder.getChildAt(0)).getOnClickListener();
 			if (endGame.getVisibility() == View.VISIBLE && rounds == 0 && !playedAgain) {
 				// The farts the sign-in loaded were none (no farts were rated then): that game ends at once and the next loads anew.
 				assertEquals(game.getString(R.string.no_more_farts_come_back_later), ShadowToast.getTextOfLatestToast());
