@@ -3,13 +3,18 @@ package com.sysalin.fartners;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /**
- * Called once per matching network. With two networks, losing one broadcasts noConnectivity true
- * while the other stays up.
+ * Called once per matching network. noConnectivity is broadcast true only once no tracked
+ * network remains available.
  */
 class ConnectivityCallback extends ConnectivityManager.NetworkCallback {
 
     final FartnersApplication app;
+
+    private final Set<Network> availableNetworks = new HashSet<>();
 
     ConnectivityCallback(FartnersApplication application)
     {
@@ -18,11 +23,19 @@ class ConnectivityCallback extends ConnectivityManager.NetworkCallback {
 
     @Override
     public void onAvailable(Network network) {
+        synchronized (availableNetworks) {
+            availableNetworks.add(network);
+        }
         app.sendBroadcast(app.buildConnectivityIntent(false));
     }
 
     @Override
     public void onLost(Network network) {
-        app.sendBroadcast(app.buildConnectivityIntent(true));
+        boolean none;
+        synchronized (availableNetworks) {
+            availableNetworks.remove(network);
+            none = availableNetworks.isEmpty();
+        }
+        app.sendBroadcast(app.buildConnectivityIntent(none));
     }
 }
