@@ -21,7 +21,7 @@ class ComposeDoubleEvaluator implements TypeEvaluator {
     }
 
     public Double interpolate(float fraction, Double start, Double end) {
-        return (end - start) * fraction;
+        return start + (end - start) * fraction;
     }
 
 }
