@@ -421,6 +421,7 @@ public class EventCommentsActivity extends AnimatedSimplePagedListActivity<FartP
 		if (getEvent() == null) {
 			AppManager.getInstance().getSettings()
 					.logEvent(ProblemsLabels.getLabel(), ErrorEvent.EVENT_COMMENTS_ACTIVITY_NO_EVENT_BEAN.getLabel());
+			super.onCreate(savedInstanceState);
 			finish();
 		} else {
 
