@@ -49,6 +49,12 @@ public class FartTimeBombActivity extends SessionActivity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		cancelTimer();
+		super.onDestroy();
+	}
+
+	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.fart_time_bomb_activity);
