@@ -373,7 +373,7 @@ public class MatchFartToVisualizerGameActivity extends SessionActivity {
             // With no pick (the round timed out) the answer counts as wrong.
             final boolean gameLost = showAnswerFeedback(getCurrentFart() != null && getCurrentFart().isActive());
             final long nextRoundDelayMs = 700;
-            sender.postDelayed(new DelayedRefreshRunnable(this, gameLost), nextRoundDelayMs);
+            getHandler().postDelayed(new DelayedRefreshRunnable(this, gameLost), nextRoundDelayMs);
         }
     }
 
@@ -614,6 +614,13 @@ public class MatchFartToVisualizerGameActivity extends SessionActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.match_fart_to_visualizer_game);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (getRoundTimer() != null) getRoundTimer().cancel();
+        getHandler().removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
