@@ -169,15 +169,15 @@ public class MyFeedActivity extends FeedActivity {
                 }
             }
         }
-        else if (intent.getData() != null) {
+        else if (intent.getData() != null && !intent.getData().getPathSegments().isEmpty()) {
             Uri uri = intent.getData();
-            // A URI with no path segments throws here. OPEN_FART also needs a second segment
+            // A URI with no path segments opens nothing. OPEN_FART also needs a second segment
             // holding the event id.
             String host = uri.getPathSegments().get(0);
             if (host.equals(FeedAction.FOLLOW_FARTNER.getLabel())) {
                 startActivity(copyIntentTo(intent, SearchActivity.class));
             }
-            else if (host.equals(FeedAction.OPEN_FART.getLabel())) {
+            else if (host.equals(FeedAction.OPEN_FART.getLabel()) && uri.getPathSegments().size() > 1) {
                 String eventId = uri.getPathSegments().get(1);
                 BackgroundTask task = new BackgroundTask(this, 100L, getString(R.string.initializing_fart), true, "Open fart", new LoadFeedWork(this, eventId), new EventOpenCallback(this));
                 task.startOnMainThread();
