@@ -66,6 +66,8 @@ public class RateLimiter
                     Thread.sleep(this.getSleepMillis());
                 } catch (InterruptedException ex)
                 {
+                    Thread.currentThread().interrupt();
+                    return;
                 }
             }
         }
