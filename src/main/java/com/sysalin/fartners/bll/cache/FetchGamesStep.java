@@ -19,6 +19,6 @@ class FetchGamesStep implements Callback {
     }
 
     public void fetch(Callback callback) {
-        service.getTopFartners(new DiscardGameCallback(this), 0, 25);
+        service.getTopFartners(callback, 0, 25);
     }
 }
