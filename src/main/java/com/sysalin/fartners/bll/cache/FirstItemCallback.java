@@ -25,7 +25,7 @@ class FirstItemCallback implements Callback {
      * Only the first element is delivered, cast to Entry. A null result stays null.
      */
     public void deliverFirst(List<Player> result) {
-        if (result != null) {
+        if (result != null && !result.isEmpty()) {
             Entry entry = (Entry) result.get(0);
             callback.callback(entry);
         } else {
