@@ -23,8 +23,11 @@ public class AchievementHelper {
 
     public static Achievement createFromEvent(Record record) {
         // Type and XP are set on the shared cached instance, so later lookups of this name see
-        // these values. An unknown name yields null here and throws.
+        // these values. An unknown name yields null, which is returned as is.
         Achievement achievement = getOrCreate(record.getTitle());
+        if (achievement == null) {
+            return null;
+        }
         achievement.setType(record.getRating());
         achievement.setEarnedXP(record.getLevel());
         return achievement;
