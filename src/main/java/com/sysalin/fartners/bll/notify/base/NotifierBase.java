@@ -2,6 +2,7 @@ package com.sysalin.fartners.bll.notify.base;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 
 import com.sysalin.fartners.activities.MyFeedActivity;
 import com.sysalin.fartners.analytics.ErrorEvent;
@@ -139,6 +140,8 @@ public abstract class NotifierBase {
 
 			processEvent(eventId, message, callback);
 		} catch (Exception e) {
+			Log.e("NotifierBase", "processEvent failed for event " + eventId, e);
+			callback.callback(null);
 		}
 
 	}
