@@ -2,6 +2,7 @@ package com.sysalin.fartners.bll.ratedialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -158,7 +159,12 @@ public class RateDialog {
         Intent intent = IntentFactory.forUri(context
                 .getString(R.string.RATE_DIALOG_MARKET_URI));
 
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No app on this device handles the market link, so no review can be written.
+            return;
+        }
 
         // RateResultCallback shows the reward or the problem toast when the request returns.
         helper.requestRateReward(new RateResultCallback(context));
