@@ -12,7 +12,7 @@ public class FartRank {
     }
 
     public static Integer thumbnailForScore(int score) {
-        return FartRankData.thumbnailResIds[indexOfScore(score)];
+        return FartRankData.thumbnailResIds[levelIndex(score)];
     }
 
     /**
@@ -20,8 +20,8 @@ public class FartRank {
      */
     public static int levelIndex(Integer score) {
         // Thresholds ascend. An exact match returns its index; otherwise the index before the
-        // first larger threshold. With 0,1,2,4,5,7,8,10: score 3 gives 2, score 6 gives 4. Null,
-        // or a score above 10, gives 0.
+        // first larger threshold. With 0,1,2,4,5,7,8,10: score 3 gives 2, score 6 gives 4. A score
+        // above 10 gives the last index; null gives 0.
         if (score != null) {
             for (int i = 0; i < FartRankData.scoreThresholds.length; i++) {
                 int threshold = FartRankData.scoreThresholds[i];
@@ -33,6 +33,7 @@ public class FartRank {
                     return i - 1;
                 }
             }
+            return FartRankData.scoreThresholds.length - 1;
         }
 
         return 0;
