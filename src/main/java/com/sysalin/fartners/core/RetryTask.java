@@ -18,10 +18,12 @@ private int retryCount = 0;
             if(retryCount <= MAX_RETRIES)
             {
                 run();
+                return;
             }
             else
             {
                 fail();
+                return;
             }
         }
         onCompleteWork();
