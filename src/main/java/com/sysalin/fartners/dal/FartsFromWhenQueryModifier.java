@@ -66,6 +66,11 @@ class FartsFromWhenQueryModifier implements IDataAccess.QueryModifier<ParseQuery
         } catch (Exception e) {
             this.dataAccess.errorHandling(e, null,
                     null);
+            // On failure match no event rather than leaving the query unrestricted.
+            ParseQuery<ParseFart> noFartsQuery = ParseQuery.getQuery(ParseFart.class);
+            noFartsQuery.whereContainedIn(ParseDataAccess$Classes$BaseColumns.OBJECT_ID,
+                    new ArrayList<String>());
+            query.whereMatchesQuery(ParseDataAccess$Classes$Events$Columns.FART, noFartsQuery);
         }
 
     }
