@@ -1928,6 +1928,8 @@ public class ParseDataAccess implements IDataAccess {
         eventId = (String) result.get("eventId");
       } catch (Exception exception) {
 
+        errorHandling(exception);
+
         eventId = null;
       }
 
