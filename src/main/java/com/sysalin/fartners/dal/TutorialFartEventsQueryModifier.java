@@ -28,9 +28,9 @@ class TutorialFartEventsQueryModifier implements IDataAccess.QueryModifier<Parse
         fartQuery.setLimit(pageSize);
         fartQuery.whereEqualTo(ParseDataAccess$Classes$Farts$Columns.IS_TUTORIAL_FART, true);
         fartQuery
-                .orderByDescending(String
-                        .format("%s,%s,%s", ParseDataAccess$Classes$Farts$Columns.CALCULATED_TOP_FART_SCORE,
-                                ParseDataAccess$Classes$Farts$Columns.TOTAL_SCORE, ParseDataAccess$Classes$Farts$Columns.CREATED_AT));
+                .orderByDescending(ParseDataAccess$Classes$Farts$Columns.CALCULATED_TOP_FART_SCORE)
+                .addDescendingOrder(ParseDataAccess$Classes$Farts$Columns.TOTAL_SCORE)
+                .addDescendingOrder(ParseDataAccess$Classes$Farts$Columns.CREATED_AT);
         // Events match when their fart pointer is among the inner query's results.
         query.whereMatchesQuery(ParseDataAccess$Classes$Events$Columns.FART, fartQuery);
     }
