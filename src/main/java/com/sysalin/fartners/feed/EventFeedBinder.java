@@ -137,6 +137,7 @@ public abstract class EventFeedBinder<T extends Entry, V extends EventFeedItemHo
      * comments are done.
      */
     private void bindCounters(final V holder, final T item, final Context context) {
+        holder.commentsArea.setOnClickListener(null);
         bindLikesCounter(holder, item, context);
         bindCommentsCounter(holder, item, context);
         bind(holder, item, context);
