@@ -96,10 +96,12 @@ public abstract class FartnerFeedBase<T extends Session2, V extends DetailedFeed
         boolean requestedFollowing = StateStore.contains(event.getTag(), InteractionType.FOLLOW);
         boolean isFollowing = AppState.getFartStore().isFlagSet(event.getTag()) || requestedFollowing;
         // A pending follow request counts as one more follower until the store catches up
+        int followerCount = event.getCount();
         if(!AppState.getFartStore().isFlagSet(event.getTag()) && requestedFollowing) {
-            event.setCount(event.getCount() + 1);
+            followerCount++;
         }
-        updateFollowerCount(holder, event, context);
+        int pattern = followerCount == 1 ? R.string.x_follower : R.string.x_followers;
+        holder.detail.setText(String.format(context.getString(pattern), followerCount));
 
         if(!isFollowing) {
             ViewUtils2.setTextButton(holder.timeText, true, R.string.follow,
