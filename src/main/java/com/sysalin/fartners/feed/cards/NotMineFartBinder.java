@@ -187,9 +187,11 @@ public class NotMineFartBinder<T extends ScoredGame> extends FeedEventBinder {
             holder.timeText.setTextColor(context.getResources().getColorStateList(R.color.Feed_Accent_Color));
 
             if (isRated) {
-                // A stored rating that differs from the item's rank is counted once more, and the
-                // card is rebound to show it.
-                if (StateStore.get2(item.getRegion(), InteractionType.RATE) != item.getRank()) {
+                // A stored rating that differs from the item's rank is counted once more and taken
+                // as the rank, so later binds count it no more, and the card is rebound to show it.
+                Integer storedRating = (Integer) StateStore.get2(item.getRegion(), InteractionType.RATE);
+                if (!storedRating.equals(item.getRank())) {
+                    item.setRank(storedRating);
                     item.setRounds(item.getRounds() + 1);
                     bind(holder, item, context);
                 }
@@ -256,6 +258,7 @@ public class NotMineFartBinder<T extends ScoredGame> extends FeedEventBinder {
             holder.topContainer.animate()
                     .setStartDelay(ANIMATION_DURATION)
                     .setDuration(ANIMATION_DURATION)
+                    .setListener(null)
                     .translationXBy(1000);
         } else {
             holder.container.setVisibility(View.GONE);
@@ -289,6 +292,7 @@ public class NotMineFartBinder<T extends ScoredGame> extends FeedEventBinder {
             holder.container.animate()
                     .setDuration(ANIMATION_DURATION)
                     .setStartDelay(ANIMATION_DURATION)
+                    .setListener(null)
                     .translationXBy(1000);
         } else {
             holder.topContainer.setVisibility(View.GONE);
