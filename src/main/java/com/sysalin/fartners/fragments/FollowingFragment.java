@@ -177,7 +177,7 @@ public class FollowingFragment extends BaseListFragment implements ActivityRefre
         super.setUserVisibleHint(isVisibleToUser);
         // When the page becomes visible while the tour is still pending, the tour is dismissed;
         // the activity check skips this while detached.
-        if (isVisibleToUser && getController().shouldShow() && getActivity() != null) {
+        if (isVisibleToUser && getController() != null && getController().shouldShow() && getActivity() != null) {
             getController().dismiss();
         }
     }
