@@ -22,10 +22,17 @@ public class TopFartnersFragment extends BaseListFragment implements TourHost {
     private TourController tourGuide;
 
     /**
-     * Only the Activity constructor sets tourGuide. Instances built here return null from
-     * getController, yet loadData and setUserVisibleHint call methods on it.
+     * The Activity constructor sets tourGuide. Instances built here get it in onAttach.
      */
     public TopFartnersFragment() {
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        if (tourGuide == null && activity instanceof TabbedFragmentActivity) {
+            tourGuide = new TopFartnersTour<>((TabbedFragmentActivity) activity);
+        }
     }
 
     public TopFartnersFragment(TabbedFragmentActivity activity) {
@@ -111,7 +118,7 @@ public class TopFartnersFragment extends BaseListFragment implements TourHost {
 
         // The tour shows only when the page becomes visible, the tour is due and the fragment is
         // attached.
-        if (isUserVisible && getController().shouldShow() && getActivity() != null) {
+        if (isUserVisible && getActivity() != null && getController().shouldShow()) {
             getController().dismiss();
         }
     }
