@@ -60,9 +60,8 @@ public class UserProfileFragment extends BaseExtendedLifeCycleFragment implement
     private TourController tourGuide;
 
     /**
-     * This constructor leaves tourGuide null. setUserVisibleHint calls
-     * getController().shouldShow() whenever the page becomes visible, so a working tour needs the
-     * Activity constructor.
+     * This constructor leaves tourGuide null. setUserVisibleHint skips the tour while it is null,
+     * so a working tour needs the Activity constructor.
      */
     public UserProfileFragment() {
 
@@ -340,7 +339,8 @@ public class UserProfileFragment extends BaseExtendedLifeCycleFragment implement
 
         // The tour shows only when the page is visible, the tour is due and the fragment is
         // attached.
-        if (isUserVisible && getController().shouldShow() && getActivity() != null) {
+        if (isUserVisible && getController() != null && getController().shouldShow()
+                && getActivity() != null) {
             getController().dismiss();
         }
     }
