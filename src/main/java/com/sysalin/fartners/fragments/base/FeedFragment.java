@@ -97,6 +97,15 @@ abstract public class FeedFragment<T extends PlayerList> extends PagedListFragme
     }
 
     @Override
+    public void onPause() {
+        if (getActivity() != null) {
+            ReceiverUtils.unregisterReceiver(getActivity(), getRefreshReceiver());
+        }
+
+        super.onPause();
+    }
+
+    @Override
     public void onResume() {
         // isCreated is true here only while the initial load has not yet delivered its result.
         EventUiRegistry.resetAll(isCreated());
