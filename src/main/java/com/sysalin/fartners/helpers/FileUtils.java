@@ -20,9 +20,13 @@ public class FileUtils {
         try {
             FileOutputStream fos = new FileOutputStream(new File(uri));
             BufferedOutputStream bos = new BufferedOutputStream(fos);
-            bos.write(bytes);
-            bos.flush();
-            bos.close();
+
+            try {
+                bos.write(bytes);
+                bos.flush();
+            } finally {
+                bos.close();
+            }
         } catch (IOException e) {
             AppManager.getInstance().getStatusStore().logException(e);
         }
