@@ -3,6 +3,8 @@ package com.sysalin.fartners.helpers;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import java.util.Locale;
+
 import com.sysalin.fartners.background.BackgroundTask;
 import com.sysalin.fartners.core.callback.Callback;
 
@@ -26,7 +28,7 @@ public class FlagUtils {
 		
 		if (countryCode != null) {
 			// this is the flag name
-			String resourceName = "flag_" + countryCode.toLowerCase();
+			String resourceName = "flag_" + countryCode.toLowerCase(Locale.ROOT);
 			// getIdentifier returns 0 when no resource has that name, which the check below relies
 			// on.
 			int id = context.getResources().getIdentifier(resourceName, "drawable", context.getPackageName());
