@@ -7,7 +7,7 @@ public class ListViewUtils {
 
     public static void selectAndFocus(AbsListView listView, int position) {
         listView.setSelection(position);
-        View item = listView.getChildAt(position);
+        View item = listView.getChildAt(position - listView.getFirstVisiblePosition());
         if (item != null) {
             item.requestFocus();
         }
