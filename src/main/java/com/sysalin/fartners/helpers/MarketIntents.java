@@ -15,14 +15,14 @@ public class MarketIntents {
 
     public static Intent publisherIntent(Context context, String publisher) {
 
-        String url = "market://search?q=pub:" + publisher;
+        String url = "market://search?q=pub:" + Uri.encode(publisher);
         Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         return i;
     }
 
     public static Intent searchIntent(Context context, String query) {
 
-        String url = "market://search?q=" + query;
+        String url = "market://search?q=" + Uri.encode(query);
         Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         return i;
     }
