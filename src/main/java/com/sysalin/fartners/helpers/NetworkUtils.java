@@ -25,10 +25,13 @@ public class NetworkUtils {
 
             String inputLine;
 
-            while ((inputLine = in.readLine()) != null) {
-                builder.append(inputLine);
+            try {
+                while ((inputLine = in.readLine()) != null) {
+                    builder.append(inputLine);
+                }
+            } finally {
+                in.close();
             }
-            in.close();
 
             return builder.toString();
         } catch (Exception e) {
@@ -44,14 +47,20 @@ public class NetworkUtils {
     public static Bitmap downloadBitmap(String url) {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-            connection.setDoInput(true);
-            connection.connect();
-            InputStream input = connection.getInputStream();
-            Bitmap myBitmap = BitmapFactory.decodeStream(input);
-            input.close();
-            connection.disconnect();
+            try {
+                connection.setDoInput(true);
+                connection.connect();
+                InputStream input = connection.getInputStream();
+                try {
+                    Bitmap myBitmap = BitmapFactory.decodeStream(input);
 
-            return myBitmap;
+                    return myBitmap;
+                } finally {
+                    input.close();
+                }
+            } finally {
+                connection.disconnect();
+            }
         } catch (Exception e) {
             AppManager.getInstance().getStatusStore().reportException(e);
             return null;
