@@ -62,7 +62,7 @@ public class NotificationHelper {
 
         Intent deletedIntent = new Intent("com.sysalin.fartners.push.NOTIFICATION_DELETED");
         deletedIntent.putExtra("NOTIFICATION_UID", uniqueId);
-        PendingIntent deletedPintent = PendingIntent.getBroadcast(context, 0, deletedIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent deletedPintent = PendingIntent.getBroadcast(context, uniqueId, deletedIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
         notificationBuilder.setDeleteIntent(deletedPintent);
 
         // With no activity class no content intent is set, so a tap starts nothing.
