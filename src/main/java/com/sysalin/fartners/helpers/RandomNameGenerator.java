@@ -89,7 +89,7 @@ public class RandomNameGenerator {
 		
 		// see if we should use a prefix
 		if (usePrefix) {
-			final0 = PREFIXES[rand.nextInt(PREFIXES.length-1)];
+			final0 = PREFIXES[rand.nextInt(PREFIXES.length)];
 			sepString = SEPARATORS[rand.nextInt(SEPARATORS.length)];
 			final0 += sepString;
 		}
