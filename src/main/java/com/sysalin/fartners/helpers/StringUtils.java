@@ -2,7 +2,7 @@ package com.sysalin.fartners.helpers;
 
 public class StringUtils {
     public static boolean isEmpty(CharSequence charSequence) {
-        return charSequence == null || charSequence.equals("");
+        return charSequence == null || charSequence.length() == 0;
     }
 
     /**
