@@ -56,6 +56,7 @@ public class MediaPlayerAudioPlayer implements AudioPlayer {
 			testPlayer.setDataSource(path);
 			testPlayer.release();
 		} catch (Exception e) {
+			testPlayer.release();
 			result = false;
 		}
 		return result;
@@ -85,6 +86,14 @@ public class MediaPlayerAudioPlayer implements AudioPlayer {
 		try {
 			// This must be cleared before the progress task starts. Otherwise PlaybackRunningCheck
 			// would see the flag left by the last stop and end the task at once.
+			if (getProgressTask() != null) {
+				getProgressTask().cancel(true);
+				setProgressTask(null);
+			}
+			if (player != null) {
+				player.release();
+				player = null;
+			}
 			setStopped(false);
 			{
 				this.progressCallback = progressCallback;
