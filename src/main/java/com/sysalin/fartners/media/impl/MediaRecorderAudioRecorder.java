@@ -74,6 +74,10 @@ public class MediaRecorderAudioRecorder implements AudioRecorder {
 			recording = true;
 		} catch (Exception ex) {
 			AppManager.getInstance().getStatusStore().logException(ex);
+			if (recorder != null) {
+				recorder.release();
+				recorder = null;
+			}
 		}
 	}
 
@@ -95,7 +99,11 @@ public class MediaRecorderAudioRecorder implements AudioRecorder {
 				// The flag is cleared first so the sampling loop stops reading the recorder before
 				// it is released.
 				recording = false;
-				recorder.stop();
+				try {
+					recorder.stop();
+				} catch (RuntimeException e) {
+					AppManager.getInstance().getStatusStore().logException(e);
+				}
 				recorder.reset();
 				recorder.release();
 				recorder = null;
@@ -104,9 +112,11 @@ public class MediaRecorderAudioRecorder implements AudioRecorder {
 				try {
 					mp.setDataSource(outputPath);
 					mp.prepare();
-				} catch (IOException e) {
+					duration = mp.getDuration();
+				} catch (Exception e) {
+					duration = 0;
+					AppManager.getInstance().getStatusStore().logException(e);
 				}
-				duration = mp.getDuration();
 				mp.release();
 			}
 		}
