@@ -8,6 +8,7 @@ import com.sysalin.fartners.core.callback.Callback;
 import com.sysalin.fartners.data.AppState;
 
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -35,11 +36,14 @@ class UrlPictureCallback implements Callback
 		// A null URL skips the download, and onDone gets null.
 		if (url != null) {
 			try {
-				bmp = BitmapFactory.decodeStream(new URL(url).openStream());
+				try (InputStream in = new URL(url).openStream()) {
+					bmp = BitmapFactory.decodeStream(in);
+				}
 				// If decodeStream yields null, compress throws and the default picture is used.
 				fetcher.imageLoader.getBitmapCache().put(url, bmp);
-				bmp.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(
-						fetcher.filePath));
+				try (FileOutputStream out = new FileOutputStream(fetcher.filePath)) {
+					bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
+				}
 				// Stored under the same friendId and size that load passes to
 				// AppState.getStringFor.
 				AppState.storeFloatValue(fetcher.friendId, fetcher.dimension, url);
