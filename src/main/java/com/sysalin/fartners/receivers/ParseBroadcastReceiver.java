@@ -3,6 +3,7 @@ package com.sysalin.fartners.receivers;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 
 import com.sysalin.fartners.background.BackgroundTask;
 import com.sysalin.fartners.core.AppManager;
@@ -25,6 +26,7 @@ public class ParseBroadcastReceiver extends BaseBroadcastReceiver {
                 b.start();
             }
         } catch (Exception e) {
+            Log.e("ParseBroadcastReceiver", "Failed to process push notification", e);
 
         }
     }
