@@ -37,19 +37,27 @@ public class FileObjectStore implements CacheStore<Serializable> {
         Object dataObject = null;
 
         try {
-            if (!locks.containsKey(key)) {
-                AtomicBoolean lock = new AtomicBoolean(true);
-                locks.put(key, lock);
+            AtomicBoolean keyLock;
+            synchronized (locks) {
+                if (!locks.containsKey(key)) {
+                    AtomicBoolean lock = new AtomicBoolean(true);
+                    locks.put(key, lock);
+                }
+                keyLock = locks.get(key);
             }
 
-            synchronized (locks.get(key)) {
+            synchronized (keyLock) {
 
                 // A missing file throws FileNotFoundException, and get quietly returns null. Any
                 // other failure is logged and also returns null.
                 FileInputStream fis = AppManager.getInstance().getContext().openFileInput(key);
-                ObjectInputStream ois = new ObjectInputStream(fis);
-                dataObject = ois.readObject();
-                ois.close();
+                try {
+                    ObjectInputStream ois = new ObjectInputStream(fis);
+                    dataObject = ois.readObject();
+                    ois.close();
+                } finally {
+                    fis.close();
+                }
             }
         } catch (FileNotFoundException ex) {
             // Just return null
@@ -66,25 +74,31 @@ public class FileObjectStore implements CacheStore<Serializable> {
         FileOutputStream fos;
 
         try {
-            if (!locks.containsKey(key)) {
-                AtomicBoolean lock = new AtomicBoolean(true);
-                locks.put(key, lock);
+            AtomicBoolean keyLock;
+            synchronized (locks) {
+                if (!locks.containsKey(key)) {
+                    AtomicBoolean lock = new AtomicBoolean(true);
+                    locks.put(key, lock);
+                }
+                keyLock = locks.get(key);
             }
 
-            synchronized (locks.get(key)) {
+            synchronized (keyLock) {
                 // The old file is deleted first so the new stream starts empty. If the write then
                 // fails, get for that key returns null.
                 AppManager.getInstance().getContext().deleteFile(key);
 
                 fos = AppManager.getInstance().getContext().openFileOutput(key, Context.MODE_PRIVATE);
 
-                ObjectOutputStream os = new ObjectOutputStream(fos);
+                try {
+                    ObjectOutputStream os = new ObjectOutputStream(fos);
 
-                os.writeObject(value);
+                    os.writeObject(value);
 
-                os.close();
-
-                fos.close();
+                    os.close();
+                } finally {
+                    fos.close();
+                }
             }
         } catch (Exception ex) {
             AppManager.getInstance().getStatusStore().log(6, "writeObject", String.format("Key = %s", key));
