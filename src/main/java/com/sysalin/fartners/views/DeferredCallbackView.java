@@ -43,6 +43,13 @@ public class DeferredCallbackView extends View
         initAttributes(attrs);
     }
 
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom)
+    {
+        super.onLayout(changed, left, top, right, bottom);
+        ready = true;
+    }
+
     /**
      * This runs like a layout callback registered with ViewUtils, however, if the
      * view has already been loaded and it's layout is set in place, the callback executes 
