@@ -111,6 +111,7 @@ public class FartVisualizerView extends DeferredCallbackView {
         Theme t = c.getTheme();
         TypedArray a = t.obtainStyledAttributes(attrs, Styleables.FartVisualizerView, 0, 0);
         this.scrolling = a.getBoolean(2, false);
+        a.recycle();
     }
 
     public void setCurrentAmplitude(Integer amplitude) {
