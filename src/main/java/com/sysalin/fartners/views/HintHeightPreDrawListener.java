@@ -27,7 +27,7 @@ class HintHeightPreDrawListener implements ViewTreeObserver.OnPreDrawListener
     
     public boolean onPreDraw() {
         // The hint fills the space between the refresh layout's top and the target's top
-        this.currentBounds.set(this.targetView.getLeft(), this.refreshLayout.getTop(), this.targetView.getRight(), this.targetView.getTop());
+        this.currentBounds.set(this.targetView.getLeft(), 0, this.targetView.getRight(), this.targetView.getTop());
         // Layout is requested only when the gap changes. Requesting it on every pre-draw would
         // start another pass each frame.
         if (!this.previousBounds.equals(this.currentBounds)) {
