@@ -112,10 +112,13 @@ public class IconProgressBar extends LinearLayout {
         int newProgress = Math.round((float) progress / totalSteps);
         float exactProgress = (float) progress / totalSteps;
 
-        // When progress shrinks, icons at indices from the new count up to the old count are reset
-        // to empty before the fill loop runs.
+        // When progress shrinks, icons from the new count up to the old count are reset to their
+        // starting drawable (counted from the last one in fullToEmpty mode) before the fill loop runs.
         if (newProgress < this.progress) {
-            setEmptyIconsInRange(newProgress, this.progress);
+            if (isFullToEmpty()) {
+                for (int i = newProgress; i < this.progress && i < this.getChildCount(); i++)
+                    ((ImageView) this.getChildAt(this.getChildCount() - i - 1)).setImageDrawable(fullIcon);
+            } else setEmptyIconsInRange(newProgress, this.progress);
         }
 
         for (int i = 0; i < this.getChildCount() && i < newProgress; i++) {
