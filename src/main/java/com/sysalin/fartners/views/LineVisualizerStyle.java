@@ -68,7 +68,7 @@ class LineVisualizerStyle implements VisualizerStyle
                 // fails.
                 HorizontalScrollView view = (HorizontalScrollView) visualizer.getParent().getParent();
                 int scrollTo = (int) drawPosition - (view.getMeasuredWidth() - (visualizer.leftMargin + 15));
-                if (scrollTo > 0 && scrollTo > visualizer.getScrollX())
+                if (scrollTo > 0 && scrollTo > view.getScrollX())
                 {
                     view.scrollTo(scrollTo, 0);
                 }
