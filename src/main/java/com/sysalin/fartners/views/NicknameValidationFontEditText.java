@@ -24,6 +24,7 @@ public class NicknameValidationFontEditText extends FontEditText {
     private boolean valid = false;
     private final int defaultDelay = 1000;
     private int delay = defaultDelay;
+    private Timer validationTimer;
 
     public NicknameValidationFontEditText(Context context) {
         this(context, null);
@@ -105,9 +106,10 @@ public class NicknameValidationFontEditText extends FontEditText {
 
     @Override
     public void afterTextChanged(final Editable s) {
-        // Each edit creates a new Timer, and so a new background thread; the task runs getDelay()
+        // Each edit schedules a task on this view's single daemon Timer; the task runs getDelay()
         // ms later, off the main thread.
-        new Timer().schedule(new ValidationTimerTask2(this), getDelay());
+        if (validationTimer == null) validationTimer = new Timer(true);
+        validationTimer.schedule(new ValidationTimerTask2(this), getDelay());
     }
 
     public boolean isValid() {
