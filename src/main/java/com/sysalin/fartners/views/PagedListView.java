@@ -106,6 +106,7 @@ public class PagedListView extends LinearLayout implements SwipeRefreshLayout.On
     private void loadSimpleMode(Context context, AttributeSet attrs) {
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, Styleables.PagedListView, 0, 0);
         setInSimpleMode(a.getBoolean(9, false));
+        a.recycle();
     }
 
     private void readStyleAttributes(Context context, AttributeSet attrs) {
@@ -116,6 +117,7 @@ public class PagedListView extends LinearLayout implements SwipeRefreshLayout.On
         setRevered(a.getBoolean(0, false));
         // The margin is in dp; setupScrollMarginView converts it to pixels.
         setScrollMarginFromTop(a.getInt(1, 0));
+        a.recycle();
     }
 
     private void setRevered(boolean value) {
@@ -197,6 +199,7 @@ public class PagedListView extends LinearLayout implements SwipeRefreshLayout.On
             ViewUtils.addLayoutCallbackOptional(emptyMessage, new PaddingCallback(this, emptyMessage), false);
 
         int emptyText = a.getResourceId(3, R.string.no_data_was_found);
+        a.recycle();
         ((TextView) findViewById(R.id.Adapter_TextView_emptyMessage)).setText(emptyText);
         /** loadingIndicator position, bottom or top depending on reverseScrolling is false or true */
         if (isReversed()) getListView().addHeaderView(getLoadingIndicator(), null, false);
@@ -232,6 +235,7 @@ public class PagedListView extends LinearLayout implements SwipeRefreshLayout.On
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, Styleables.PagedListView, 0, 0);
         // Attribute 8 disables swipe refresh; setSwipeToRefreshEnabled can later override it.
         setDisableSwipeToRefresh(a.getBoolean(8, false));
+        a.recycle();
         // Only the layout for the current mode is looked up, so the other refresh layout field
         // stays null.
         if (!isReversed()) {
