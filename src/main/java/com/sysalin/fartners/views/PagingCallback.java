@@ -30,6 +30,13 @@ class PagingCallback implements Callback
                    scrollListener.pagedListView.getStart(),
                     ((PagedAdapter) adapter).getPageSize(),
                     object);
+        }
+        catch (Exception ex)
+        {
+            AppManager.getInstance().getStatusStore().reportException(ex);
+        }
+        try
+        {
             scrollListener.pagedListView.setLoadingData(false);
             // The indicator is in the footer for a normal list and in the header for a reversed
             // one, matching where onScroll added it.
@@ -46,8 +53,7 @@ class PagingCallback implements Callback
         }
         catch (Exception ex)
         {
-            // Any failure, including one in onDataLoaded, is reported here and leaves the loading
-            // flag set.
+            // Any failure while clearing the loading state is reported here.
             AppManager.getInstance().getStatusStore().reportException(ex);
         }
     }
