@@ -35,6 +35,13 @@ class RefreshCallback implements Callback
                     0,
                     count,
                     object);
+        }
+        catch (Exception ex)
+        {
+            AppManager.getInstance().getStatusStore().reportException(ex);
+        }
+        finally
+        {
             if (pagedListView.isReversed())
             {
                 pagedListView.getSwipeUpRefreshLayout().setRefreshing(false);
@@ -43,12 +50,8 @@ class RefreshCallback implements Callback
             {
                 pagedListView.getSwipeRefreshLayout().setRefreshing(false);
             }
-            // Cleared only on success. On an exception, the refresh flag and the spinner stay on.
+            // Cleared whether or not the adapter throws.
             pagedListView.setInTheMiddleOfRefreshing(false);
-        }
-        catch (Exception ex)
-        {
-            AppManager.getInstance().getStatusStore().reportException(ex);
         }
     }
 }
