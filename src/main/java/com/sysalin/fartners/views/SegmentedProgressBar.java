@@ -60,6 +60,7 @@ public class SegmentedProgressBar extends LinearLayout
                 this.addView(this.createSegment());
             }
             this.segmentsCreated = true;
+            this.setProgress(this.progress);
         }
         this.setMeasuredDimension(this.getMeasuredWidth(), this.getMeasuredHeight());
     }
