@@ -31,14 +31,13 @@ public class SilentSwitch extends Switch {
 
     @Override
     public void setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener listener) {
-        // Only the first non-null listener is kept; setCheckedSilently reinstalls that one, even
-        // if a different listener was set later.
-        if (this.listener == null) this.listener = listener;
+        // The most recently set listener is kept; setCheckedSilently reinstalls that one.
+        this.listener = listener;
         super.setOnCheckedChangeListener(listener);
     }
 
     private void setListenerEnabled(boolean enabled) {
         if (enabled) this.setOnCheckedChangeListener(listener);
-        else this.setOnCheckedChangeListener(null);
+        else super.setOnCheckedChangeListener(null);
     }
 }
