@@ -24,6 +24,7 @@ public class SimpleValidationFontEditText extends FontEditText {
     private Date lastTypeTime = null;
     private boolean valid = false;
     private final int defaultDelay = 1000;
+    private Timer validationTimer;
 
     public SimpleValidationFontEditText(Context context) {
         this(context, null);
@@ -97,9 +98,19 @@ public class SimpleValidationFontEditText extends FontEditText {
 
     @Override
     public void afterTextChanged(final Editable s) {
-        // Every edit creates a new Timer with its own background thread; the task runs 1000 ms
+        // Every edit schedules a task on this view's single Timer; the task runs 1000 ms
         // later, off the main thread.
-        new Timer().schedule(new ValidationTimerTask(this), defaultDelay);
+        if (validationTimer == null) validationTimer = new Timer(true);
+        validationTimer.schedule(new ValidationTimerTask(this), defaultDelay);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (validationTimer != null) {
+            validationTimer.cancel();
+            validationTimer = null;
+        }
     }
 
     public boolean isValid() {
