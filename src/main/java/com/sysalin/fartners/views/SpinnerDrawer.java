@@ -112,6 +112,7 @@ final class SpinnerDrawer
                 // drawn.
                 if (now - this.stopTime >= 1000L) {
                     this.stopTime = 0L;
+                    canvas.restoreToCount(saveCount);
                     return;
                 }
                 final float t = (now - this.stopTime) % 1000L;
