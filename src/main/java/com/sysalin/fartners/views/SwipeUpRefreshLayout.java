@@ -213,17 +213,17 @@ public class SwipeUpRefreshLayout extends ViewGroup
     }
     
     public boolean canChildScrollUp() {
-        // Before SDK 14 a list counts as scrolled when it is past its first item or its first row
-        // sits above the top padding. Other views use their scroll position.
+        // Before SDK 14 a list can still scroll toward its end when its last item is not shown or
+        // its last row extends below the bottom padding. Other views are asked through ViewCompat.
         if (Build.VERSION.SDK_INT < 14) {
             if (this.target instanceof AbsListView) {
                 final AbsListView absListView = (AbsListView)this.target;
-                return absListView.getChildCount() > 0 && (absListView.getFirstVisiblePosition() > 0 || absListView.getChildAt(0).getTop() < absListView.getPaddingTop());
+                return absListView.getChildCount() > 0 && (absListView.getLastVisiblePosition() < absListView.getCount() - 1 || absListView.getChildAt(absListView.getChildCount() - 1).getBottom() > absListView.getHeight() - absListView.getPaddingBottom());
             }
-            return this.target.getScrollY() > 0;
+            return ViewCompat.canScrollVertically(this.target, 1);
         }
         else {
-            return ViewCompat.canScrollVertically(this.target, -1);
+            return ViewCompat.canScrollVertically(this.target, 1);
         }
     }
     
