@@ -34,7 +34,7 @@ final class CountryCodeWorker implements Worker {
 			
 			// Reached only when the response parses and contains the key. countryCode then stays
 			// set, so the SIM lookup below is skipped.
-			callback.callback(countryCode.toLowerCase());
+			callback.callback(countryCode.toLowerCase(Locale.US));
 		} catch (Exception ex) {
 			// there was an exception getting the country code but we want to carry on as usual
 			countryCode = null;
@@ -69,11 +69,11 @@ final class CountryCodeWorker implements Worker {
 				}
 				
 				// Reached only when the IP lookup produced no code.
-				callback.callback(countryCode.toLowerCase());
+				callback.callback(countryCode.toLowerCase(Locale.US));
 			}
 		} catch (Exception ex) {
 			// could not find a good source of country code.  just go with the locale
-			callback.callback(context.getResources().getConfiguration().locale.getCountry().toLowerCase());
+			callback.callback(context.getResources().getConfiguration().locale.getCountry().toLowerCase(Locale.US));
 		}
 	}
 }
