@@ -137,6 +137,12 @@ public abstract class FeedActivity<T extends Collection2<Player>> extends
 	}
 
 	@Override
+	protected void onPause() {
+		ReceiverUtils.unregisterReceiver(this, getAutoCloseRunnable());
+		super.onPause();
+	}
+
+	@Override
 	protected void onResume() {
 		// UPDATE_ACTION broadcasts make FeedReceiver refresh the list.
 		EventUiRegistry.resetAll(isLoading());
