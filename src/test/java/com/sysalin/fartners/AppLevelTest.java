@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
+import android.net.Network;
 import android.os.Looper;
 import android.view.View;
 
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetwork;
 
 import java.io.File;
 import java.util.List;
@@ -35,9 +37,19 @@ public class AppLevelTest extends AppTestSupport {
 		View icon = feed.get().findViewById(R.id.Base_ActionBarMenu_ImageView_noConnection);
 		assertEquals(View.GONE, icon.getVisibility());
 		ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+		Network mobile = ShadowNetwork.newInstance(2);
+
+		// of two networks, one is lost: still online
+		for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+			callback.onAvailable(connectivity.getActiveNetwork());
+			callback.onAvailable(mobile);
+			callback.onLost(connectivity.getActiveNetwork());
+		}
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(View.GONE, icon.getVisibility());
 
 		for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-			callback.onLost(connectivity.getActiveNetwork());
+			callback.onLost(mobile);
 		}
 		shadowOf(Looper.getMainLooper()).idle();
 		List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
