@@ -150,5 +150,11 @@ public class FeedPathTest extends AppTestSupport {
 		ListView shared = awaitList(openNext(SingleEventFeedActivity.class).get(), R.id.feed_fragment_list);
 		await("the shared fart", () -> shared.getAdapter().getItem(0) != null);
 		assertEquals(ownEvent, ((Game) shared.getAdapter().getItem(0)).getRegion());
+
+		// a link cut after /fart/ opens the feed
+		MyFeedActivity cut = Robolectric.buildActivity(MyFeedActivity.class, new Intent(Intent.ACTION_VIEW,
+				Uri.parse(link.group(1).replace(ownEvent, ""))).setClass(RuntimeEnvironment.getApplication(), MyFeedActivity.class))
+				.setup().get();
+		awaitList(cut, R.id.feed_list);
 	}
 }
