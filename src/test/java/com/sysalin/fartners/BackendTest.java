@@ -15,7 +15,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 6: the app's data access (as FartnersApplication creates it) against the backend on this machine. */
+/** The app's data access (as FartnersApplication creates it) against the backend on this machine. */
 public class BackendTest extends AppTestSupport {
 
 	@Test

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * Issue 9: welcome pages, sign-up by e-mail, log out from the settings, a taken e-mail, a wrong password, password
+ * Welcome pages, sign-up by e-mail, log out from the settings, a taken e-mail, a wrong password, password
  * reset, log in again, and the app started again while logged in.
  */
 public class LoginTest extends AppTestSupport {

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Issue 22: the settings screen saves its changes on the user when it is left; choosing a nickname. */
+/** The settings screen saves its changes on the user when it is left; choosing a nickname. */
 public class SettingsTest extends AppTestSupport {
 
 	private static CompoundButton switchOf(ViewGroup container, int row) {

@@ -23,7 +23,7 @@ import com.sysalin.fartners.model.Settings2;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Issue 10: signing in through the Facebook, Google and Twitter buttons, and linking Facebook to an e-mail account. */
+/** Signing in through the Facebook, Google and Twitter buttons, and linking Facebook to an e-mail account. */
 public class SocialSignInTest extends AppTestSupport {
 
 	/** Signs in through the service's button on LoginActivity and returns the current user once the next screen opens. */
