@@ -30,7 +30,7 @@ import com.sysalin.fartners.bll.gaming.achievements.AchievementType;
 import com.sysalin.fartners.bll.gaming.achievements.impl.FartsAchievementLevelOne;
 import com.sysalin.fartners.bll.scoring.FartRank;
 import com.sysalin.fartners.helpers.FileUtils;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 import com.sysalin.fartners.model.ExtendedGame;
 import com.sysalin.fartners.model.Settings2;
 
@@ -153,7 +153,7 @@ public class ComposeFartTest extends AppTestSupport {
 		assertTrue(user.getXp() > achievementXp);
 		await("the achievement shown", () -> texts(share.getWindow().getDecorView()).contains(share.getString(R.string.farts_achievement_level_one_name)));
 		assertEquals(share.getString(R.string.new_achievement), ((TextView) share.findViewById(R.id.ProgressShareGetXP_Activity_TextView_title)).getText());
-		assertEquals(ViewUtils2.formatSignedNumber(achievementXp), ((TextView) share.findViewById(R.id.New_Achievement_UIHelper_TextView_xp)).getText());
+		assertEquals(ViewUtils.formatSignedNumber(achievementXp), ((TextView) share.findViewById(R.id.New_Achievement_UIHelper_TextView_xp)).getText());
 
 		// Retry: a second fart, now posted at once, with an empty name.
 		compose.findViewById(R.id.ComposeFart_Activity_TextView_restartButton).performClick();
@@ -206,7 +206,7 @@ public class ComposeFartTest extends AppTestSupport {
 		Activity review = openNext(ReviewAchievementActivity.class).get();
 		await("the achievement", () -> review.findViewById(R.id.ReviewAchievementActivity_TextView_name) != null);
 		assertEquals(review.getString(R.string.farts_achievement_level_one_name), ((TextView) review.findViewById(R.id.ReviewAchievementActivity_TextView_name)).getText());
-		assertEquals(ViewUtils2.formatSignedNumber(achievementXp), ((TextView) review.findViewById(R.id.ReviewAchievementActivity_TextView_xp)).getText());
+		assertEquals(ViewUtils.formatSignedNumber(achievementXp), ((TextView) review.findViewById(R.id.ReviewAchievementActivity_TextView_xp)).getText());
 	}
 
 	/** Shares with the share screen's button (its row's child 0) and comes back with the result code; returns the XP the row offered. */

@@ -1,6 +1,6 @@
 package com.sysalin.fartners.activities;
 
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 
 /**
  * Shows the time elapsed since startTime, in milliseconds, formatted.
@@ -16,7 +16,7 @@ class ComposeElapsedTimeUpdater implements Runnable {
 
     @Override
     public void run() {
-        outer.activity.getDrawerEnabled().setText(ViewUtils2.formatDuration(System.currentTimeMillis() - outer.startTime));
+        outer.activity.getDrawerEnabled().setText(ViewUtils.formatDuration(System.currentTimeMillis() - outer.startTime));
     }
 
 }

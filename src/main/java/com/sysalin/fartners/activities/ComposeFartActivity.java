@@ -41,7 +41,7 @@ import com.sysalin.fartners.helpers.FileUtils;
 import com.sysalin.fartners.helpers.Navigator;
 import com.sysalin.fartners.helpers.ShareMenuBuilder;
 import com.sysalin.fartners.helpers.ToastUtils;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 import com.sysalin.fartners.views.FartVisualizerView;
 
 import java.util.ArrayList;
@@ -224,7 +224,7 @@ public class ComposeFartActivity extends SessionActivity implements TourHost {
     private void startStopwatch() {
 
 
-        getDrawerEnabled().setText(ViewUtils2.formatDuration(0L));
+        getDrawerEnabled().setText(ViewUtils.formatDuration(0L));
         setRecordingThread(new HandlerThread("Stopwatch"));
         getHandler2().start();
         final Handler threadHandler = new Handler(getHandler2().getLooper());

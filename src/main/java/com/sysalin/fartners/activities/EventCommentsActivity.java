@@ -35,7 +35,7 @@ import com.sysalin.fartners.helpers.Animations;
 import com.sysalin.fartners.helpers.DateUtils;
 import com.sysalin.fartners.helpers.FlagUtils;
 import com.sysalin.fartners.helpers.StringUtils;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 import com.sysalin.fartners.views.AvatarView;
 import com.sysalin.fartners.views.FontEditText;
 import com.sysalin.fartners.views.FontTextView;
@@ -224,7 +224,7 @@ public class EventCommentsActivity extends AnimatedSimplePagedListActivity<FartP
 	 */
 	protected void fillItemView(BaseAdapter adapter, View v, CommentViewHolder holder, FartProfile comment) {
 		UserProfileSpan span = new UserProfileSpan(comment.getAvatarUrl(), comment.getDescription(), v.getContext());
-		ViewUtils2.setLinkedText(comment.getDescription(), holder.usernameView, span);
+		ViewUtils.setLinkedText(comment.getDescription(), holder.usernameView, span);
 
         holder.avatarView.setImageResource(AvatarCatalog.getAvatarIconResourceId(comment.getLevel(), comment.getRating()));
 		holder.avatarView.setRank(comment.getRating());
@@ -284,11 +284,11 @@ public class EventCommentsActivity extends AnimatedSimplePagedListActivity<FartP
 		}
 
 		if (!comment.isVerified()) {
-			ViewUtils2.setTextButton(holder.likeButton, true, R.string.like, R.color.feed_primary_button_color,
+			ViewUtils.setTextButton(holder.likeButton, true, R.string.like, R.color.feed_primary_button_color,
 					new LikeClickListener(this, comment, holder, adapter), this);
 		} else {
 			// Liked comments get a disabled button with no click listener.
-			ViewUtils2.setTextButton(holder.likeButton, false, R.string.liked, R.color.Feed_Accent_Color, null, this);
+			ViewUtils.setTextButton(holder.likeButton, false, R.string.liked, R.color.Feed_Accent_Color, null, this);
 		}
 	}
 

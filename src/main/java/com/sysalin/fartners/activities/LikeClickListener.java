@@ -8,7 +8,7 @@ import com.sysalin.fartners.model.FartProfile;
 import com.sysalin.fartners.actions.InteractionType;
 import com.sysalin.fartners.actions.StateStore;
 import com.sysalin.fartners.background.BackgroundTask;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 
 /**
  * Click listener that marks the comment as liked in the views at once, and starts
@@ -41,7 +41,7 @@ class LikeClickListener implements View.OnClickListener {
 		// Records the like so other views see this comment as liked.
 		StateStore.put2(comment.getName(), InteractionType.LIKE, true);
 		
-		ViewUtils2.setTextButton(holder.likeButton, false, R.string.liked, R.color.Feed_Accent_Color, null, activity);
+		ViewUtils.setTextButton(holder.likeButton, false, R.string.liked, R.color.Feed_Accent_Color, null, activity);
 		
 		// The label carries the comment id so each task can be told apart.
 		new BackgroundTask(

@@ -26,7 +26,7 @@ import com.sysalin.fartners.helpers.FileUtils;
 import com.sysalin.fartners.helpers.NumberUtils;
 import com.sysalin.fartners.helpers.ShareMenuBuilder;
 import com.sysalin.fartners.helpers.ToastUtils;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 import com.sysalin.fartners.model.FartnerScore;
 import com.sysalin.fartners.views.FartVisualizerView;
 import com.sysalin.fartners.views.FontTextView;
@@ -435,7 +435,7 @@ public class MatchFartToVisualizerGameActivity extends SessionActivity {
         setGameOver(true);
         setRoundPending(false);
         getEarnedXpView().setText(Html.fromHtml(
-                ViewUtils2.appendSmallTags(getString(R.string.anaylzing), 1)));
+                ViewUtils.appendSmallTags(getString(R.string.anaylzing), 1)));
         stopVisualizerAnimation();
         hideFartsHolder();
         showEndGameLayout();

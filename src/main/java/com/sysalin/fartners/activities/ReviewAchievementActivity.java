@@ -13,7 +13,7 @@ import com.sysalin.fartners.bll.gaming.achievements.Achievement;
 import com.sysalin.fartners.bll.gaming.achievements.AchievementHelper;
 import com.sysalin.fartners.core.AppManager;
 import com.sysalin.fartners.helpers.ShareMenuBuilder;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 import com.sysalin.fartners.model.Record;
 
 /**
@@ -53,7 +53,7 @@ public class ReviewAchievementActivity extends AppActivity {
         achievementImage.setImageResource(achievement.getIconResourceId());
         nameLabel.setText(getString(achievement.getNameResourceId()));
         descriptionLabel.setText(getString(achievement.getDescriptionResourceId()));
-        xpLabel.setText(ViewUtils2.formatSignedNumber(achievement.getEarnedXP()));
+        xpLabel.setText(ViewUtils.formatSignedNumber(achievement.getEarnedXP()));
 
         String userId = getIntent().getStringExtra(EXTRA_USER_ID);
         // Share is hidden unless USER_ID equals the current user's id, so a missing USER_ID also

@@ -3,7 +3,7 @@ package com.sysalin.fartners.activities;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 
 /**
  * Counts the earned XP shown in the view up from 0, or down to 0, over the given time.
@@ -37,6 +37,6 @@ class ScoreCountdownTimer extends CountDownTimer {
     }
 
     private void show(long xp) {
-        view.setText(String.format("+%s", ViewUtils2.formatNumber(xp)));
+        view.setText(String.format("+%s", ViewUtils.formatNumber(xp)));
     }
 }

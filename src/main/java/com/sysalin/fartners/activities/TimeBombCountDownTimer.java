@@ -3,7 +3,7 @@ package com.sysalin.fartners.activities;
 import android.os.CountDownTimer;
 
 import com.sysalin.fartners.R;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 
 class TimeBombCountDownTimer extends CountDownTimer {
 	
@@ -18,7 +18,7 @@ class TimeBombCountDownTimer extends CountDownTimer {
 	@Override
 	public void onTick(long millisUntilFinished) {
 		// The remaining time is shown on each tick.
-		activity.getCountdownText().setText(ViewUtils2.formatDuration(millisUntilFinished));
+		activity.getCountdownText().setText(ViewUtils.formatDuration(millisUntilFinished));
 	}
 
 	@Override

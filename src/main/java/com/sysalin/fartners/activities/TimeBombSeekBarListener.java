@@ -4,7 +4,7 @@ import android.text.Html;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 
 class TimeBombSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 	
@@ -23,7 +23,7 @@ class TimeBombSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 		// gives 15 s, progress 40 gives 45 s.
 		int val = (progress/15)*15+15;
 	
-		timeLabel.setText(Html.fromHtml(ViewUtils2.formatDuration(val * 1000)));
+		timeLabel.setText(Html.fromHtml(ViewUtils.formatDuration(val * 1000)));
 	}
 	@Override
 	public void onStartTrackingTouch(SeekBar seekBar) {

@@ -9,7 +9,7 @@ import com.sysalin.fartners.R;
 import com.sysalin.fartners.activities.EventCommentsActivity;
 import com.sysalin.fartners.activities.EventLikesActivity;
 import com.sysalin.fartners.core.ActionListener;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 import com.sysalin.fartners.actions.ActivityLaunchListener;
 import com.sysalin.fartners.actions.InteractionType;
 import com.sysalin.fartners.actions.StateStore;
@@ -76,9 +76,9 @@ public abstract class EventFeedBinder<T extends Entry, V extends EventFeedItemHo
             // An unliked item gets an enabled "like" button with a click listener. A liked item
             // gets a disabled "liked" button with no listener.
             if (!item.isEnabledFlag()) {
-                ViewUtils2.setTextButton(holder.likeButton, true, R.string.like, R.color.feed_primary_button_color, new LikeClickListener(this, item, holder, context, adapter), context);
+                ViewUtils.setTextButton(holder.likeButton, true, R.string.like, R.color.feed_primary_button_color, new LikeClickListener(this, item, holder, context, adapter), context);
             } else {
-                ViewUtils2.setTextButton(holder.likeButton, false, R.string.liked, R.color.Feed_Accent_Color, null, context);
+                ViewUtils.setTextButton(holder.likeButton, false, R.string.liked, R.color.Feed_Accent_Color, null, context);
             }
         }
     }

@@ -34,7 +34,7 @@ import com.sysalin.fartners.dal.IUser;
 import com.sysalin.fartners.helpers.Animations;
 import com.sysalin.fartners.helpers.FontManager;
 import com.sysalin.fartners.helpers.StringUtils;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 import com.sysalin.fartners.model.Entry;
 import com.sysalin.fartners.model.Game;
 import com.sysalin.fartners.model.Player;
@@ -166,7 +166,7 @@ public abstract class FeedEventBinder<T extends Game, V extends FartFeedHolder> 
      * points.
      */
     protected CharSequence buildTitleSuffix(T row, Context context) {
-        String pointsText = ViewUtils2.formatRating(row.getMaxScore());
+        String pointsText = ViewUtils.formatRating(row.getMaxScore());
         SpannableString boldPoints = new SpannableString(pointsText);
         boldPoints.setSpan(new CustomTypeFaceSpan(FontManager.getTypeface(context, 4)),
                 0, pointsText.length(), 0);
@@ -174,7 +174,7 @@ public abstract class FeedEventBinder<T extends Game, V extends FartFeedHolder> 
                 0, pointsText.length(), 0);
         boldPoints.setSpan(new StyleSpan(Typeface.BOLD), 0, pointsText.length(), 0);
         // TextAppearanceSpan takes pixels, so sp is converted here.
-        int pointSize = (int) ViewUtils2.spToPx(context, 18);
+        int pointSize = (int) ViewUtils.spToPx(context, 18);
         boldPoints.setSpan(new TextAppearanceSpan(null, 0, pointSize, null, null), 0, pointsText.length(), 0);
 
         CharSequence fartedWord = getFartedLabel(row, context);
@@ -185,7 +185,7 @@ public abstract class FeedEventBinder<T extends Game, V extends FartFeedHolder> 
                     0, row.getSlug().length(), 0);
             boldTitle.setSpan(new CustomTypeFaceSpan(FontManager.getTypeface(context, 4)),
                     0, row.getSlug().length(), 0);
-            int titleSize = (int) ViewUtils2.spToPx(context, 16);
+            int titleSize = (int) ViewUtils.spToPx(context, 16);
             boldTitle.setSpan(new TextAppearanceSpan(null, 0, titleSize, null, null), 0, row.getSlug().length(), 0);
 
             finalText = TextUtils.concat(fartedWord, " ", context.getString(R.string.the), " ", boldTitle, ", a ",
@@ -294,7 +294,7 @@ public abstract class FeedEventBinder<T extends Game, V extends FartFeedHolder> 
         bindFollowButton(adapter, holder, event, context);
         bindHandle(event, holder);
 
-        holder.nameText.setText(ViewUtils2.formatCompact(event.getMinScore()));
+        holder.nameText.setText(ViewUtils.formatCompact(event.getMinScore()));
     }
 
     /**

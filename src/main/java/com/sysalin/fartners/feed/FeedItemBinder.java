@@ -19,7 +19,7 @@ import com.sysalin.fartners.bll.gaming.avatars.AvatarCatalog;
 import com.sysalin.fartners.core.Checkable;
 import com.sysalin.fartners.dal.IRefUserEvent;
 import com.sysalin.fartners.helpers.DateUtils;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 import com.sysalin.fartners.model.Player;
 import com.sysalin.fartners.views.AvatarView;
 
@@ -119,7 +119,7 @@ public abstract class FeedItemBinder<T extends Player, V extends FeedItemHolder>
             if(needsDynamicMargin(baseEventBean)) {
                 // The dynamic area's parent must be a LinearLayout for this cast.
                 LinearLayout.LayoutParams layoutParams = ((LinearLayout.LayoutParams)dynamicAreaGroup.getLayoutParams());
-                layoutParams.rightMargin = (int)ViewUtils2.dpToPx(context,26);
+                layoutParams.rightMargin = (int)ViewUtils.dpToPx(context,26);
             }
             // getInflateLayoutResId is called twice and must return the same value each time.
             // attachToRoot true adds the card layout into the dynamic area.
@@ -204,7 +204,7 @@ public abstract class FeedItemBinder<T extends Player, V extends FeedItemHolder>
         }
         String titleText = getTitleText(baseEventBean);
         if (titleText != null) {
-            ViewUtils2.setLinkedText(titleText, viewHolder.titleText, userProfileSpan);
+            ViewUtils.setLinkedText(titleText, viewHolder.titleText, userProfileSpan);
         }
         CharSequence suffix = buildTitleSuffix(baseEventBean, context);
         if (suffix != null) {

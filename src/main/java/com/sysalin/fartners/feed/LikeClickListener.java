@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import com.sysalin.fartners.R;
 import com.sysalin.fartners.bll.notification.NotificationManager2;
 import com.sysalin.fartners.core.ActionListener;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 import com.sysalin.fartners.actions.InteractionType;
 import com.sysalin.fartners.actions.StateStore;
 import com.sysalin.fartners.model.Entry;
@@ -45,7 +45,7 @@ class LikeClickListener implements View.OnClickListener {
             // Stored so that an item rebuilt with its flag unset still shows the like;
             // bindLikeButton reads this store.
             StateStore.put2(entry.getRegion(), InteractionType.LIKE, true);
-            ViewUtils2.setTextButton(holder.likeButton, false, R.string.liked, R.color.Feed_Accent_Color, null, context);
+            ViewUtils.setTextButton(holder.likeButton, false, R.string.liked, R.color.Feed_Accent_Color, null, context);
             new BackgroundTask(String.format("Like event id %s", entry.getName()), new LikeWorker(this), new LikeCallback(this, view)).startOnMainThread();
         }
     }

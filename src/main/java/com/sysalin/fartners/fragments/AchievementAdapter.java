@@ -11,7 +11,7 @@ import com.sysalin.fartners.actions.ActivityLaunchListener;
 import com.sysalin.fartners.model.Record;
 import com.sysalin.fartners.model.RecordList;
 import com.sysalin.fartners.helpers.DateUtils;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public class AchievementAdapter extends BaseItemAdapter<Record, AchievementViewH
         holder.dateText.setText(DateUtils.formatRelativeTime(record.getDate()));
         holder.titleText.setText(record.getCode());
         holder.iconImage.setImageResource(record.getId());
-        holder.xpText.setText(ViewUtils2.formatSignedNumber(record.getLevel()));
+        holder.xpText.setText(ViewUtils.formatSignedNumber(record.getLevel()));
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.sysalin.fartners.core.callback.Callback;
 import com.sysalin.fartners.data.AppState;
 import com.sysalin.fartners.fragments.base.BaseExtendedLifeCycleFragment;
 import com.sysalin.fartners.helpers.FlagUtils;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 import com.sysalin.fartners.model.DetailedProfile;
 import com.sysalin.fartners.model.RecordList;
 import com.sysalin.fartners.tutorial.SkippableTourStep;
@@ -204,7 +204,7 @@ public class UserProfileFragment extends BaseExtendedLifeCycleFragment implement
             flagImageView.setImageDrawable(FlagUtils.getFlagDrawable(getActivity(),
                     getUser().getCountryCode()));
             xpTextView
-                    .setText(ViewUtils2.formatNumberPlain(getUser().getXp()));
+                    .setText(ViewUtils.formatNumberPlain(getUser().getXp()));
             followersTextView.setText(String.valueOf(getUser().getCount()));
             // With zero followers the group is not clickable, and any listener from an earlier
             // bind is removed.

@@ -18,7 +18,7 @@ final class CenterCropRoundedCallback implements Callback {
         if (value instanceof RoundedImageView) {
             RoundedImageView view = (RoundedImageView) value;
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            view.setCornerRadius((int) ViewUtils2.dpToPx(AppManager.getInstance().getContext(), 48f));
+            view.setCornerRadius((int) ViewUtils.dpToPx(AppManager.getInstance().getContext(), 48f));
         }
     }
 }

@@ -11,7 +11,7 @@ public class DialogWindowUtils {
     public static void applyDialogSize(Activity activity) {
         WindowManager.LayoutParams params = activity.getWindow().getAttributes();
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        params.width = (int) (ViewUtils2.getScreenWidth(activity) * 0.95);
+        params.width = (int) (ViewUtils.getScreenWidth(activity) * 0.95);
         params.alpha = 1;
         activity.getWindow().setAttributes(params);
     }

@@ -11,7 +11,7 @@ import com.sysalin.fartners.core.AppManager;
 import com.sysalin.fartners.core.callback.Action;
 import com.sysalin.fartners.core.callback.Callback;
 import com.sysalin.fartners.helpers.Animations;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 import com.sysalin.fartners.views.CircleView;
 
 /**
@@ -36,7 +36,7 @@ class HighlightDashboardCallback implements Callback, Action {
         controller.setTouchFilter(null);
         TextView xpLabel = (TextView) ((TourHost) activity).findTourView(R.id.NavigationDrawer_TextView_xpContent);
         ProgressBar rankProgress = (ProgressBar) ((TourHost) activity).findTourView(R.id.NavigationDrawer_ProgressBar_rankProgress);
-        xpLabel.setText(ViewUtils2.formatNumberPlain(AppManager.getInstance().getCurrentUser().getXp()));
+        xpLabel.setText(ViewUtils.formatNumberPlain(AppManager.getInstance().getCurrentUser().getXp()));
         rankProgress.setProgress(rankProgress.getProgress() + 30);
 
         ViewGroup overlay = (ViewGroup) activity.findViewById(R.id.tourGuideOverlayLayout);

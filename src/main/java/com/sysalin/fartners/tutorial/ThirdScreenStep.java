@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.sysalin.fartners.R;
 import com.sysalin.fartners.core.callback.Callback;
 import com.sysalin.fartners.helpers.Animations;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 import com.sysalin.fartners.views.CircleView;
 
 class ThirdScreenStep implements Callback {
@@ -37,7 +37,7 @@ class ThirdScreenStep implements Callback {
         circle.setChangeOnlyDimensions(true);
         // The height grows by 45 dp on narrow screens or 28 dp otherwise, and the width stays the
         // same. For example, at density 2 a 300 px narrow circle becomes 390 px.
-        int newHeight = circle.getHeight() + (int) ViewUtils2.dpToPx(activity, controller.isNarrowScreen() ? 45 : 28);
+        int newHeight = circle.getHeight() + (int) ViewUtils.dpToPx(activity, controller.isNarrowScreen() ? 45 : 28);
         int newWidth = circle.getWidth();
         Animations.animateSize(
                 circle,

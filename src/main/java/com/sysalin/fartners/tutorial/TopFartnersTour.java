@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.sysalin.fartners.R;
 import com.sysalin.fartners.core.callback.Callback;
 import com.sysalin.fartners.data.AppState;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 
 import java.util.Deque;
 
@@ -37,18 +37,18 @@ public class TopFartnersTour<T extends Activity & TourHost> extends FlaggedTour<
         View screen_1 = holder.findViewById(R.id.Tour_LinearLayout_first);
         // The first block sits 25 dp above the button: at density 2, with the button at y=900 and
         // the block 200 px tall, y = 900 - 200 - 50 = 650.
-        screen_1.setY(location.getY() - screen_1.getHeight() - ViewUtils2.dpToPx(getActivity(), 25));
+        screen_1.setY(location.getY() - screen_1.getHeight() - ViewUtils.dpToPx(getActivity(), 25));
 
         TextView screen_2 = (TextView) holder.findViewById(R.id.Tour_LinearLayout_second);
 
         screen_2.setText(Html.fromHtml(getActivity().getString(R.string.top_fartners_tour_second_text)));
         // The second block's top sits 60 dp below the button's top; in the same example that is
         // 1020.
-        screen_2.setY(location.getY() + ViewUtils2.dpToPx(getActivity(), 60));
+        screen_2.setY(location.getY() + ViewUtils.dpToPx(getActivity(), 60));
 
         View screen_3 = holder.findViewById(R.id.Tour_LinearLayout_third);
         // The third block starts 35 dp below the second block's bottom edge.
-        screen_3.setY(screen_2.getY() + screen_2.getHeight() + ViewUtils2.dpToPx(getActivity(), 35));
+        screen_3.setY(screen_2.getY() + screen_2.getHeight() + ViewUtils.dpToPx(getActivity(), 35));
 
         // With ads enabled the third block is hidden but still takes up its space.
         if (AppState.isAdsEnabled()) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.sysalin.fartners.R;
 import com.sysalin.fartners.core.callback.Callback;
 import com.sysalin.fartners.data.AppState;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 
 import java.util.Deque;
 
@@ -46,15 +46,15 @@ public class TopFartsTour<T extends Activity & TourHost> extends FlaggedTour<T> 
         first.setY(
                 bounds.getY()
                         - first.getHeight()
-                        - ViewUtils2.dpToPx(getActivity(), isShortScreen() ? 10 : 30));
+                        - ViewUtils.dpToPx(getActivity(), isShortScreen() ? 10 : 30));
         final TextView second = (TextView) container.findViewById(R.id.Tour_LinearLayout_second);
         second.setText(Html.fromHtml(getActivity().getString(R.string.top_farts_tour_second_text)));
         // The second block starts 60 dp below the button's top edge.
-        second.setY(bounds.getY() + ViewUtils2.dpToPx(getActivity(), 60));
+        second.setY(bounds.getY() + ViewUtils.dpToPx(getActivity(), 60));
         final View third = container.findViewById(R.id.Tour_LinearLayout_third);
         // Reads the second block's Y after it has been set, so the third block sits 60 dp under
         // the second one's bottom.
-        third.setY(second.getY() + second.getHeight() + ViewUtils2.dpToPx(getActivity(), 60));
+        third.setY(second.getY() + second.getHeight() + ViewUtils.dpToPx(getActivity(), 60));
 
         // INVISIBLE hides the third block but keeps its space in the layout.
         if (AppState.isDarkTheme()) {

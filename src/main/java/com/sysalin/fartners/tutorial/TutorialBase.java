@@ -16,7 +16,7 @@ import com.sysalin.fartners.core.AppManager;
 import com.sysalin.fartners.core.callback.Callback;
 import com.sysalin.fartners.helpers.Animations;
 import com.sysalin.fartners.helpers.DialogHelper;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 import com.sysalin.fartners.views.CircleView;
 
 import java.util.Deque;
@@ -162,8 +162,8 @@ public abstract class TutorialBase<T extends Activity & TourHost> implements Tou
         // passed straight through.
         Animations.animateSize(
                 marker,
-                (int) ViewUtils2.dpToPx(getActivity(), size) + width,
-                (int) ViewUtils2.dpToPx(getActivity(), size) + height,
+                (int) ViewUtils.dpToPx(getActivity(), size) + width,
+                (int) ViewUtils.dpToPx(getActivity(), size) + height,
                 600,
                 delay,
                 new ShowViewAction(this, marker),

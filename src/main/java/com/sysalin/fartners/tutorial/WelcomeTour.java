@@ -14,7 +14,7 @@ import com.sysalin.fartners.core.callback.BiFunction;
 import com.sysalin.fartners.core.callback.Callback;
 import com.sysalin.fartners.data.AppState;
 import com.sysalin.fartners.helpers.Animations;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 import com.sysalin.fartners.views.CircleView;
 
 import java.util.Deque;
@@ -121,8 +121,8 @@ public class WelcomeTour<T extends Activity & TourHost> extends TutorialBase<T> 
         highlightView(
                 overlay,
                 playButton,
-                (int) ViewUtils2.dpToPx(activity, -4),
-                (int) ViewUtils2.dpToPx(activity, -1),
+                (int) ViewUtils.dpToPx(activity, -4),
+                (int) ViewUtils.dpToPx(activity, -1),
                 new ViewCancelCallback(this),
                 4000
         );

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.sysalin.fartners.R;
 import com.sysalin.fartners.activities.base.NavigationDrawerActivity;
 import com.sysalin.fartners.core.AppManager;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 
 class XpCountdownRunnable implements Runnable {
 
@@ -30,7 +30,7 @@ class XpCountdownRunnable implements Runnable {
         // changed.
         rankProgress.setProgress(rankProgress.getProgress() - 30);
 
-        xpLabel.setText(ViewUtils2.formatNumberPlain(AppManager.getInstance().getCurrentUser().getXp() - 30L));
+        xpLabel.setText(ViewUtils.formatNumberPlain(AppManager.getInstance().getCurrentUser().getXp() - 30L));
         ((NavigationDrawerActivity) listener.activity).toggleDrawer();
         // Advances 400 ms after toggling the drawer.
         handler.postDelayed(new NextStepRunnable(this), 400L);

@@ -14,7 +14,7 @@ import android.widget.Button;
 
 import com.sysalin.fartners.Styleables;
 import com.sysalin.fartners.helpers.FontManager;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 
 /**
  * This class creates a Button from which gets applied the
@@ -65,7 +65,7 @@ public class CustomFontButton extends Button
             // Gets called if this is an XML setting for the background
             int bgColor = ((ColorDrawable) getBackground()).getColor();
             // A 2dp strip at the bottom where the darker layer shows below the colour.
-            int margin = (int) ViewUtils2.dpToPx(context, 2.0F);
+            int margin = (int) ViewUtils.dpToPx(context, 2.0F);
             setEnabledDrawable(createStateDrawable(bgColor, margin));
             // The disabled state uses the same layering in gray.
             setDisabledDrawable(createStateDrawable(Color.GRAY, margin));
@@ -86,7 +86,7 @@ public class CustomFontButton extends Button
         StateListDrawable returnDrawable = new StateListDrawable();
         
         // create a pressed color that's darker
-        int pressedOverlayColor = ViewUtils2.darkenColor(bgColor);
+        int pressedOverlayColor = ViewUtils.darkenColor(bgColor);
 
         // create layers for the state drawable
         ShapeDrawable bgDrawable = new ShapeDrawable(new RectShape());

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 
 /**
  * Sizes the hint layout once, on the first pre-draw after registration.
@@ -27,7 +27,7 @@ class HintSizePreDrawListener implements ViewTreeObserver.OnPreDrawListener
         listViewBounds.set(this.targetView.getLeft(), this.refreshLayout.getTop(), this.targetView.getRight(), this.targetView.getBottom());
         // The height runs from the refresh layout's top to the target's bottom, less 6 dp. A 900
         // px span at density 2 gives 888 px.
-        this.hintLayout.getLayoutParams().height = listViewBounds.height() - (int)ViewUtils2.dpToPx(this.hintLayout.getContext(), 6.0f);
+        this.hintLayout.getLayoutParams().height = listViewBounds.height() - (int)ViewUtils.dpToPx(this.hintLayout.getContext(), 6.0f);
         // The height only needs to be set once
         this.targetView.getViewTreeObserver().removeOnPreDrawListener(this);
         return true;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.sysalin.fartners.Styleables;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 
 /**
  * Horizontal row of icons, one per step; each icon shows the empty, full or partial drawable.
@@ -39,7 +39,7 @@ public class IconProgressBar extends LinearLayout {
         // The margin attribute is in dp (default 3) and is converted to pixels once here;
         // createIcon uses the pixel value as a left margin.
         iconMargin = values.getInteger(4, defaultMarginValue);
-        iconMargin = (int) ViewUtils2.dpToPx(context, iconMargin);
+        iconMargin = (int) ViewUtils.dpToPx(context, iconMargin);
 
         setFullToEmpty(values.getBoolean(5, false));
 

@@ -23,7 +23,6 @@ import com.sysalin.fartners.Styleables;
 import com.sysalin.fartners.background.BackgroundTask;
 import com.sysalin.fartners.helpers.Animations;
 import com.sysalin.fartners.helpers.ViewUtils;
-import com.sysalin.fartners.helpers.ViewUtils2;
 
 /**
  * Vertical layout around a ListView with an empty-message footer, a loading row and
@@ -218,7 +217,7 @@ public class PagedListView extends LinearLayout implements SwipeRefreshLayout.On
 
     private void setupScrollMarginView() {
         View scrollMarginFromTopView = new View(getContext());
-        int scrollMarginFromTopPixels = (int) ViewUtils2.dpToPx(getContext(), getScrollMarginFromTop());
+        int scrollMarginFromTopPixels = (int) ViewUtils.dpToPx(getContext(), getScrollMarginFromTop());
         scrollMarginFromTopView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, scrollMarginFromTopPixels));
         setScrollMarginFromTopView(scrollMarginFromTopView);
     }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.sysalin.fartners.R;
 import com.sysalin.fartners.Styleables;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 
 /**
  * A row of equal segments. The first `progress` segments are colored by their position and the
@@ -35,8 +35,8 @@ public class SegmentedProgressBar extends LinearLayout
         this.segmentsCreated = false;
         this.setOrientation(0);
         this.context = context;
-        this.segmentHeight = (int)ViewUtils2.dpToPx(context, 4.0f);
-        this.segmentMargin = (int)ViewUtils2.dpToPx(context, 4.0f);
+        this.segmentHeight = (int)ViewUtils.dpToPx(context, 4.0f);
+        this.segmentMargin = (int)ViewUtils.dpToPx(context, 4.0f);
         this.progress = 0;
         final TypedArray a = context.obtainStyledAttributes(attributeSet, Styleables.ProgressBar);
         // The segment count comes from attribute index 0 of Styleables.ProgressBar, or 5 when

@@ -26,7 +26,7 @@ import com.sysalin.fartners.bll.gaming.ranks.Ranks;
 import com.sysalin.fartners.bll.notification.NotificationManager2;
 import com.sysalin.fartners.core.AppManager;
 import com.sysalin.fartners.helpers.ReceiverUtils;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 import com.sysalin.fartners.model.Settings2;
 
 import java.util.ArrayList;
@@ -111,16 +111,16 @@ public class NavigationDrawerActivity extends LoadingActivity {
 		avatarName.setCompoundDrawablesWithIntrinsicBounds(
 				AvatarCatalog.getAvatarIconResourceId(user.getAvatar(), user.getRank()), 0, 0, 0);
 		((TextView) findViewById(R.id.NavigationDrawer_TextView_xpContent)).setText(
-				ViewUtils2.formatNumberPlain(user.getXp()));
+				ViewUtils.formatNumberPlain(user.getXp()));
 		// Progress and maximum count XP from the current rank's threshold to the next one's.
 		long rankStart = Ranks.getThresholdById(user.getRank());
 		ProgressBar rankProgress = (ProgressBar) findViewById(R.id.NavigationDrawer_ProgressBar_rankProgress);
 		rankProgress.setMax((int) (Ranks.getThresholdById(user.getRank() + 1) - rankStart));
 		rankProgress.setProgress((int) (user.getXp() - rankStart));
 		((TextView) findViewById(R.id.NavigationDrawer_TextView_fartCountContent)).setText(
-				ViewUtils2.formatNumberPlain(user.getLimit()));
+				ViewUtils.formatNumberPlain(user.getLimit()));
 		((TextView) findViewById(R.id.NavigationDrawer_TextView_averageRatingContent)).setText(
-				ViewUtils2.formatRating(user.getWeight()));
+				ViewUtils.formatRating(user.getWeight()));
 	}
 
 	public void toggleDrawer() {

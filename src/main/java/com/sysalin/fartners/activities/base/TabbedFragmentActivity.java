@@ -9,7 +9,7 @@ import android.view.View;
 import com.sysalin.fartners.R;
 import com.sysalin.fartners.adapters.FragmentTabsAdapter;
 import com.sysalin.fartners.fragments.base.BaseFragment;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 import com.sysalin.fartners.tutorial.TourController;
 import com.sysalin.fartners.tutorial.TourHost;
 import com.sysalin.fartners.views.EnhancedViewPager;
@@ -129,7 +129,7 @@ public abstract class TabbedFragmentActivity extends SessionActivity implements 
         // -1 is MATCH_PARENT. isDecor makes the pager lay out the strip as decoration, not as a
         // page. The height is 40dp, e.g. 80px at density 2.0.
         layoutParams.width = -1;
-        layoutParams.height = (int) ViewUtils2.dpToPx(this, 40.0f);
+        layoutParams.height = (int) ViewUtils.dpToPx(this, 40.0f);
         layoutParams.gravity = Gravity.TOP;
         layoutParams.isDecor = true;
         tabStrip.setLayoutParams(layoutParams);

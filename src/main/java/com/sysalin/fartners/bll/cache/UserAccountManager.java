@@ -8,7 +8,7 @@ import com.sysalin.fartners.core.AppManager;
 import com.sysalin.fartners.core.callback.BiCallback;
 import com.sysalin.fartners.core.callback.Callback;
 import com.sysalin.fartners.dal.IUser;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 import com.sysalin.fartners.integrations.IFriend;
 import com.sysalin.fartners.integrations.IUserIntegration;
 import com.sysalin.fartners.integrations.impl.FartnersUserIntegration;
@@ -77,7 +77,7 @@ public class UserAccountManager {
      */
     public void loadFriendPicture(String userId, float width, float height, final Callback<String> pictureCallback) {
         if (AppManager.getInstance().getUserIntegration() != null) {
-            AppManager.getInstance().getUserIntegration().fetchFriendPicture(userId, ViewUtils2.dpToPx(AppManager.getInstance().getContext(), width), ViewUtils2.dpToPx(AppManager.getInstance().getContext(), height), new PictureCallback(this, pictureCallback));
+            AppManager.getInstance().getUserIntegration().fetchFriendPicture(userId, ViewUtils.dpToPx(AppManager.getInstance().getContext(), width), ViewUtils.dpToPx(AppManager.getInstance().getContext(), height), new PictureCallback(this, pictureCallback));
         } else {
             pictureCallback.callback(null);
         }

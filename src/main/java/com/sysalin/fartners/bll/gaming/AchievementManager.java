@@ -78,7 +78,7 @@ import com.sysalin.fartners.core.callback.impl.ShareXpLauncher;
 import com.sysalin.fartners.helpers.DateUtils;
 import com.sysalin.fartners.helpers.StringUtils;
 import com.sysalin.fartners.helpers.ToastUtils;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 import com.sysalin.fartners.background.BackgroundCoordinator;
 import com.sysalin.fartners.model.Record;
 import com.sysalin.fartners.model.Settings2;
@@ -314,7 +314,7 @@ public class AchievementManager extends PreferencesCache {
 
 	/**
 	 * A null message shows no toast. An empty message shows only "+N". Any other message shows the
-	 * message, then a newline, then "+N". N is reward.getTimestamp() formatted by ViewUtils2.
+	 * message, then a newline, then "+N". N is reward.getTimestamp() formatted by ViewUtils.
 	 */
 	public static synchronized void showRewardMessage(final Context context,
 			final View view, TimestampedCallback reward, String message) {
@@ -322,9 +322,9 @@ public class AchievementManager extends PreferencesCache {
 		if (message != null) {
 			String displayMessage = StringUtils.isEmpty(message) ? String
 					.format("+%s",
-							ViewUtils2.formatNumber(reward.getTimestamp()))
+							ViewUtils.formatNumber(reward.getTimestamp()))
 					: String.format("%s\n+%s", message,
-							ViewUtils2.formatNumber(reward.getTimestamp()));
+							ViewUtils.formatNumber(reward.getTimestamp()));
 			ToastUtils.showLongToast(displayMessage);
 		}
 

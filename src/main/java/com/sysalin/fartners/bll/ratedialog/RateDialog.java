@@ -17,7 +17,7 @@ import com.sysalin.fartners.core.AppManager;
 import com.sysalin.fartners.core.callback.Action;
 import com.sysalin.fartners.data.AppState;
 import com.sysalin.fartners.helpers.IntentFactory;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 import com.sysalin.fartners.views.CustomFontButton;
 import com.sysalin.fartners.views.FontTextView;
 
@@ -113,7 +113,7 @@ public class RateDialog {
         layout.addView(messageView);
 
         // 16dp converted to pixels for this screen; reused for the layout, message and icon gap.
-        int dialogPadding = (int)ViewUtils2.dpToPx(context, 16);
+        int dialogPadding = (int)ViewUtils.dpToPx(context, 16);
         layout.setPadding(0, 0, 0, dialogPadding);
         messageView.setPadding(dialogPadding, dialogPadding, dialogPadding, dialogPadding);
 
@@ -174,7 +174,7 @@ public class RateDialog {
     private static View createRateButton(int colorButton, int colorText, String text, Context context) {
         Resources resources = context.getResources();
 
-        int buttonPadding = (int) ViewUtils2.dpToPx(context, 16);
+        int buttonPadding = (int) ViewUtils.dpToPx(context, 16);
         CustomFontButton b = new CustomFontButton(context);
         LinearLayout.LayoutParams lParams =
                 new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,

@@ -12,7 +12,7 @@ import com.sysalin.fartners.dal.IUser;
 import com.sysalin.fartners.feed2.EventType;
 import com.sysalin.fartners.feed.FeedItemHolder;
 import com.sysalin.fartners.feed.holders.GlobalFeedViewHolder;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 import com.sysalin.fartners.model.AchievementEntry;
 import com.sysalin.fartners.model.Player;
 
@@ -65,7 +65,7 @@ public class AchievementEventBinder extends BaseProgressFeedItem {
         return String.format(
                 "%1$s\n%2$s",
                 AppManager.getInstance().getContext().getString(achievement.getDescriptionResourceId()),
-                ViewUtils2.formatNumber((long) item.getProgress()));
+                ViewUtils.formatNumber((long) item.getProgress()));
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.sysalin.fartners.feed.FeedItemHolder;
 import com.sysalin.fartners.background.BackgroundTask;
 import com.sysalin.fartners.helpers.Animations;
 import com.sysalin.fartners.helpers.CollectionUtils;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 import com.sysalin.fartners.feed.holders.EventCardViewHolder;
 import com.sysalin.fartners.model.DetailedProfile;
 import com.sysalin.fartners.model.FartSearchResult;
@@ -333,11 +333,11 @@ public class CheckYourFriendsFeedItem extends FeedItemBinder
 
 				// Completion of the image load refreshes the adapter through
 				// AdapterRefreshListener.
-				ViewUtils2.loadImageWithCallback(user.getFacebookId(), R.drawable.no_content_picture, AvatarCatalog.getAvatarIconResourceId(user
-						.getAvatar(), user.getRank()), ViewUtils2.squareLoader, ViewUtils2.circleLoader, R.dimen.profile_photo_medium_small,
+				ViewUtils.loadImageWithCallback(user.getFacebookId(), R.drawable.no_content_picture, AvatarCatalog.getAvatarIconResourceId(user
+						.getAvatar(), user.getRank()), ViewUtils.squareLoader, ViewUtils.circleLoader, R.dimen.profile_photo_medium_small,
 						avatarImageView, new AdapterRefreshListener(this, adapter));
 				titleTextView.setText(user.getAddress());
-				subtitleTextView.setText(ViewUtils2.formatNumber(user.getXp()));
+				subtitleTextView.setText(ViewUtils.formatNumber(user.getXp()));
 
 				// The listener keeps this slot's views and its sibling, so after the follow the
 				// slot can be refilled or the card removed.

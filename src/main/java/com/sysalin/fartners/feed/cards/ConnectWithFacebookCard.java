@@ -24,7 +24,7 @@ import com.sysalin.fartners.feed.FeedItemBinder;
 import com.sysalin.fartners.feed.FeedItemHolder;
 import com.sysalin.fartners.feed.holders.ImageFeedViewHolder;
 import com.sysalin.fartners.helpers.StringUtils;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 import com.sysalin.fartners.model.FartVoice;
 import com.sysalin.fartners.model.Player;
 
@@ -113,7 +113,7 @@ public class ConnectWithFacebookCard extends FeedItemBinder {
         // The reward is 100 passed through scaleByLevel. Only the formatted number gets the colour
         // and size spans, not the caption before it.
         long rewardAmount = AchievementManager.scaleByLevel(100L);
-        String numberText = ViewUtils2.formatNumber(rewardAmount);
+        String numberText = ViewUtils.formatNumber(rewardAmount);
         SpannableString spannable = new SpannableString(numberText);
         int textColor = context.getResources().getColor(R.color.CommentsRatingText);
         spannable.setSpan(new ForegroundColorSpan(textColor), 0, numberText.length(), 0);

@@ -18,7 +18,7 @@ import com.sysalin.fartners.feed.EventFeedItemHolder;
 import com.sysalin.fartners.feed.FeedItemHolder;
 import com.sysalin.fartners.feed.holders.TitleFeedViewHolder;
 import com.sysalin.fartners.helpers.FontManager;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 import com.sysalin.fartners.model.Entry;
 import com.sysalin.fartners.model.FartStats;
 import com.sysalin.fartners.model.Player;
@@ -162,7 +162,7 @@ public class FartRecognitionCard extends EventFeedBinder {
             0);
         fartCountText.setSpan(new CustomTypeFaceSpan(FontManager.getTypeface(c, 4)), 0, fartCountStr.length(), 0);
 
-        String earnedXpStr = ViewUtils2.formatNumberPlain(e.getScore2());
+        String earnedXpStr = ViewUtils.formatNumberPlain(e.getScore2());
         SpannableString earnedXpText = new SpannableString(earnedXpStr);
         earnedXpText.setSpan(
             new ForegroundColorSpan(c.getResources().getColor(R.color.YellowText)),

@@ -18,7 +18,7 @@ import com.sysalin.fartners.feed.EventFeedItemHolder;
 import com.sysalin.fartners.feed.FeedItemHolder;
 import com.sysalin.fartners.feed.holders.DetailedFeedViewHolder;
 import com.sysalin.fartners.helpers.FlagUtils;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 import com.sysalin.fartners.model.Entry;
 import com.sysalin.fartners.model.Player;
 import com.sysalin.fartners.model.Session2;
@@ -84,7 +84,7 @@ public abstract class FartnerFeedBase<T extends Session2, V extends DetailedFeed
         ActivityLaunchListener listener = new ActivityLaunchListener(UserProfileActivity.class, context,
             new FollowUserExtrasProvider(this, event));
         holder.container.setOnClickListener(listener);
-        holder.subtitle.setText(ViewUtils2.formatNumber(event.getSequence()));
+        holder.subtitle.setText(ViewUtils.formatNumber(event.getSequence()));
         // The icon and the badge name both come from the same getDuration and getIndex pair.
         holder.icon.setImageResource((AvatarCatalog.getAvatarIconResourceId(event.getDuration(), event.getIndex())));
         holder.icon.setOnClickListener(listener);
@@ -104,10 +104,10 @@ public abstract class FartnerFeedBase<T extends Session2, V extends DetailedFeed
         holder.detail.setText(String.format(context.getString(pattern), followerCount));
 
         if(!isFollowing) {
-            ViewUtils2.setTextButton(holder.timeText, true, R.string.follow,
+            ViewUtils.setTextButton(holder.timeText, true, R.string.follow,
                 R.color.feed_primary_button_color, new FollowUserClickListener(this, event, holder, context), context);
         } else {
-            ViewUtils2.setTextButton(holder.timeText, false, R.string.following,
+            ViewUtils.setTextButton(holder.timeText, false, R.string.following,
                 R.color.Feed_Accent_Color, null, context);
         }
     }

@@ -10,7 +10,7 @@ import com.sysalin.fartners.dal.IUser;
 import com.sysalin.fartners.feed2.EventType;
 import com.sysalin.fartners.feed.FeedItemHolder;
 import com.sysalin.fartners.feed.holders.SpottedFeedViewHolder;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 import com.sysalin.fartners.model.Player;
 import com.sysalin.fartners.model.RankedEntry;
 
@@ -59,7 +59,7 @@ public class FollowFeedItem extends FartnerFeedBase {
         // leaves the plain text.
         if (event.getPosition() > 0) {
             text = TextUtils.concat(text, " ",
-                ViewUtils2.createLinkedText(String.format(context.getString(R.string.plus_x_more), event.getPosition()),
+                ViewUtils.createLinkedText(String.format(context.getString(R.string.plus_x_more), event.getPosition()),
                 new FollowingListClickListener(this, context, event)));
         }
         return text;

@@ -11,7 +11,7 @@ import com.sysalin.fartners.core.callback.impl.EventResult;
 import com.sysalin.fartners.actions.StateStore;
 import com.sysalin.fartners.actions.InteractionType;
 import com.sysalin.fartners.helpers.ToastUtils;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 
 /**
  * Completes an optimistic follow. On success it applies server data. On failure it undoes every
@@ -68,7 +68,7 @@ class FollowUserCallback implements Callback
                         parent.model.setCount(parent.model.getCount() - 1);
                         parent.parent.updateFollowerCount(parent.holder, parent.model, parent.context);
                         // Reattaching the original listener lets the user retry the follow.
-                        ViewUtils2.setTextButton(parent.holder.timeText, true, R.string.follow,
+                        ViewUtils.setTextButton(parent.holder.timeText, true, R.string.follow,
                                                 R.color.feed_primary_button_color, onClick, parent.context);
                         ToastUtils.showFollowError(result.isActive(), result.isVisible(),
                                                 result.isEnabled(), parent.model.getVenue(), result.isPremium());

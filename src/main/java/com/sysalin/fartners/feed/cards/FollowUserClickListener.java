@@ -9,7 +9,7 @@ import com.sysalin.fartners.actions.StateStore;
 import com.sysalin.fartners.background.BackgroundTask;
 import com.sysalin.fartners.bll.notification.NotificationManager2;
 import com.sysalin.fartners.feed.holders.DetailedFeedViewHolder;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 import com.sysalin.fartners.model.Session2;
 
 /**
@@ -38,7 +38,7 @@ class FollowUserClickListener implements View.OnClickListener
                 NotificationManager2.getInstance().touchNotification(model.getRegion());
                 // The button is disabled with a null listener so repeat taps cannot send a second
                 // follow.
-                ViewUtils2.setTextButton(holder.timeText, false, R.string.following,
+                ViewUtils.setTextButton(holder.timeText, false, R.string.following,
                                         R.color.Feed_Accent_Color, null, context);
                 StateStore.put2(model.getTag(), InteractionType.FOLLOW,
                                         true);

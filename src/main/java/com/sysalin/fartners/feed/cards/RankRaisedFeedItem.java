@@ -15,7 +15,7 @@ import com.sysalin.fartners.feed.EventFeedItemHolder;
 import com.sysalin.fartners.feed.FeedItemHolder;
 import com.sysalin.fartners.feed.holders.LinkedFeedViewHolder;
 import com.sysalin.fartners.feed.holders.SimpleFeedViewHolder;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 import com.sysalin.fartners.model.Entry;
 import com.sysalin.fartners.model.GameEntry;
 import com.sysalin.fartners.model.GamingEntry;
@@ -34,7 +34,7 @@ public class RankRaisedFeedItem extends BaseProgressFeedItem {
     protected String getRankName(GamingEntry event) {
         // Shows the rank's threshold formatted as a number. A game that is not a Rank throws
         // ClassCastException.
-        return ViewUtils2.formatNumber(((Rank) event.getGame()).getThreshold());
+        return ViewUtils.formatNumber(((Rank) event.getGame()).getThreshold());
     }
 
     protected CharSequence describeWithContext(GamingEntry event, Context context) {

@@ -9,7 +9,7 @@ import com.sysalin.fartners.dal.IEvent;
 import com.sysalin.fartners.dal.IFart;
 import com.sysalin.fartners.dal.IRefUserEvent;
 import com.sysalin.fartners.dal.IUser;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 import com.sysalin.fartners.model.Game;
 import com.sysalin.fartners.model.Player;
 import com.sysalin.fartners.model.ScoredGame;
@@ -53,7 +53,7 @@ public class RefartFeedItem extends NotMineFartBinder {
 
     protected CharSequence describeRefart(TimedGame event, Context context) {
         return TextUtils.concat(context.getString(R.string.refarted), " ",
-            ViewUtils2.createLinkedText(String.format("%s's", event.getNickName()),
+            ViewUtils.createLinkedText(String.format("%s's", event.getNickName()),
                 new UserProfileSpan(event.getComment(), event.getNickName(), context)));
     }
 

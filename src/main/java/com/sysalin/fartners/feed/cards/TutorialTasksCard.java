@@ -25,7 +25,7 @@ import com.sysalin.fartners.feed2.EventType;
 import com.sysalin.fartners.feed.FeedItemBinder;
 import com.sysalin.fartners.feed.FeedItemHolder;
 import com.sysalin.fartners.feed.holders.FullEventViewHolder;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 import com.sysalin.fartners.model.Account;
 import com.sysalin.fartners.model.Player;
 import com.sysalin.fartners.model.Settings2;
@@ -199,7 +199,7 @@ public class TutorialTasksCard extends FeedItemBinder
                         // The link text must be set first, because the next line reads it back
                         // from titleText and prefixes the prompt. TextUtils.concat keeps the click
                         // span.
-                        ViewUtils2.setLinkedText(context.getString(R.string.tutorial), holder.titleText,
+                        ViewUtils.setLinkedText(context.getString(R.string.tutorial), holder.titleText,
                                                 onClick);
 
                         holder.titleText.setText(TextUtils.concat(

@@ -14,7 +14,7 @@ import com.sysalin.fartners.feed2.EventType;
 import com.sysalin.fartners.feed.FeedItemBinder;
 import com.sysalin.fartners.feed.FeedItemHolder;
 import com.sysalin.fartners.feed.holders.ViewFeedViewHolder;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 import com.sysalin.fartners.model.Member;
 import com.sysalin.fartners.model.Player;
 import com.sysalin.fartners.model.Settings2;
@@ -146,7 +146,7 @@ public class ViewVideoAdCard extends FeedItemBinder
                                                                 .getInt(Constants.VIDEO_AD_POINTS_KEY, 0);
                 // The title string needs exactly one format slot for the formatted reward number.
                 title =
-                                        String.format(title, ViewUtils2.formatNumberPlain(AchievementManager
+                                        String.format(title, ViewUtils.formatNumberPlain(AchievementManager
                                                                 .scaleByLevel(points_per_ad)));
 
                 holder.titleText.setText(title);

@@ -31,7 +31,7 @@ import com.sysalin.fartners.data.AppState;
 import com.sysalin.fartners.helpers.DateUtils;
 import com.sysalin.fartners.helpers.DialogHelper;
 import com.sysalin.fartners.helpers.FlagUtils;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 import com.sysalin.fartners.model.Profile;
 import com.sysalin.fartners.views.AvatarView;
 import com.sysalin.fartners.views.PagedListView;
@@ -147,7 +147,7 @@ public class FartnerListBinder<V extends FartnerViewHolder, T extends Profile> i
         }
 
         // Display XP
-        holder.subtitleView.setText(ViewUtils2.formatNumberPlain(fartner.getTimestamp()));
+        holder.subtitleView.setText(ViewUtils.formatNumberPlain(fartner.getTimestamp()));
 
         // Display Flag
         Drawable flag = FlagUtils.getFlagDrawable(context, fartner.getNote());

@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 
 import com.sysalin.fartners.R;
 import com.sysalin.fartners.helpers.DateUtils;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 import com.sysalin.fartners.model.DetailedProfile;
 import com.sysalin.fartners.views.PagedListView;
 
@@ -23,7 +23,7 @@ public class FartnerRowRenderer<V extends FartnerViewHolder, T extends DetailedP
         // The base binding runs first so the settings below override it.
         super.bind(ctx, listView, adapter, view, holder, item, userListener);
 
-        if (ViewUtils2.isFriend(item.getTitle())) {
+        if (ViewUtils.isFriend(item.getTitle())) {
             holder.messageView.setText(item.getAddress());
             holder.messageView.setVisibility(View.VISIBLE);
         }
@@ -45,7 +45,7 @@ public class FartnerRowRenderer<V extends FartnerViewHolder, T extends DetailedP
     @Override
     protected int getTopPadding(Context ctx) {
         // 16dp converted to pixels and truncated to int, e.g. 32 at a density of 2.0.
-        return (int) ViewUtils2.dpToPx(ctx, 16.0F);
+        return (int) ViewUtils.dpToPx(ctx, 16.0F);
     }
 
 }

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import com.sysalin.fartners.R;
 import com.sysalin.fartners.fragments.SearchFragment;
 import com.sysalin.fartners.helpers.DateUtils;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 import com.sysalin.fartners.model.DetailedProfile;
 import com.sysalin.fartners.views.PagedListView;
 
@@ -54,7 +54,7 @@ public class FartnerSearchRowRenderer<V extends FartnerViewHolder, T extends Det
 
     @Override
     protected int getTopPadding(Context ctx) {
-        return (int) ViewUtils2.dpToPx(ctx, 16.0F);
+        return (int) ViewUtils.dpToPx(ctx, 16.0F);
     }
 
 }

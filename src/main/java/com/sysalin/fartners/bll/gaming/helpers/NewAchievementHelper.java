@@ -14,7 +14,7 @@ import com.sysalin.fartners.bll.share.achievement.GooglePlusAchievementShare;
 import com.sysalin.fartners.bll.share.achievement.TwitterAchievementShare;
 import com.sysalin.fartners.bll.share.achievement.WhatsappAchievementShare;
 import com.sysalin.fartners.core.AppManager;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 
 /**
  * Handles Achievement items, which are cast directly, so the item must itself be an Achievement.
@@ -81,7 +81,7 @@ public class NewAchievementHelper extends UiHelper {
         achievementImageView.setImageResource(achievement.getIconResourceId());
         nameTextView.setText(context.getString(achievement.getNameResourceId()));
         descriptionTextView.setText(context.getString(achievement.getDescriptionResourceId()));
-        xpTextView.setText(ViewUtils2.formatSignedNumber(achievement.getEarnedXP()));
+        xpTextView.setText(ViewUtils.formatSignedNumber(achievement.getEarnedXP()));
     }
 
     /**

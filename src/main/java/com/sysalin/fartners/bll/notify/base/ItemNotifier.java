@@ -4,7 +4,7 @@ import com.sysalin.fartners.R;
 import com.sysalin.fartners.bll.notification.NotificationType;
 import com.sysalin.fartners.bll.scoring.FartRank;
 import com.sysalin.fartners.helpers.StringUtils;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 import com.sysalin.fartners.model.Game;
 import com.sysalin.fartners.model.Player;
 
@@ -28,8 +28,8 @@ public abstract class ItemNotifier extends NotifierBase {
 
 		final String descr = item.getSlug() != null ? (String.format("%1$s %2$s, %3$s", getString2(R.string.the),
 				StringUtils.quote(item.getSlug()), String.format(getString2(R.string.a_x_fart),
-						ViewUtils2.formatRating(item.getMaxScore())))) : String.format(getString2(FartRank
-				.scoreTitleForScore((int) item.getMaxScore())), ViewUtils2.formatRating(item.getMaxScore()));
+						ViewUtils.formatRating(item.getMaxScore())))) : String.format(getString2(FartRank
+				.scoreTitleForScore((int) item.getMaxScore())), ViewUtils.formatRating(item.getMaxScore()));
 
 		return descr;
 	}

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.sysalin.fartners.R;
 import com.sysalin.fartners.bll.scoring.FartRank;
 import com.sysalin.fartners.bll.share.ShareAction;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 
 public abstract class FartShareAction<T extends Fart> extends ShareAction<T> {
 
@@ -25,7 +25,7 @@ public abstract class FartShareAction<T extends Fart> extends ShareAction<T> {
 	protected String getFartText() {
 		// The (int) cast truncates, e.g. a level of 4.9 picks the rank title for 4. The rank
 		// string must accept one argument for the formatted rating.
-		return String.format(getContext().getString(FartRank.scoreTitleForScore((int) getItem().getLevel())), ViewUtils2.formatRating(getItem().getLevel()));
+		return String.format(getContext().getString(FartRank.scoreTitleForScore((int) getItem().getLevel())), ViewUtils.formatRating(getItem().getLevel()));
 	}
 
 	/**

@@ -12,7 +12,7 @@ import com.sysalin.fartners.bll.catalog.ShopItem;
 import com.sysalin.fartners.bll.catalog.ShopItemViewHolder;
 import com.sysalin.fartners.core.AppManager;
 import com.sysalin.fartners.helpers.ProgressDialogFactory;
-import com.sysalin.fartners.helpers.ViewUtils2;
+import com.sysalin.fartners.helpers.ViewUtils;
 
 public class XpPurchaseAction extends ShopAction {
 
@@ -36,7 +36,7 @@ public class XpPurchaseAction extends ShopAction {
         holder.description.setVisibility(View.VISIBLE);
         // The reward scales with level. A reward of 100 at level 4 shows 500.
         holder.description.setText(String.format(activity.getString(R.string.get_x_xp),
-                ViewUtils2.formatNumberPlain(((PricedItem) item).getXpReward() *
+                ViewUtils.formatNumberPlain(((PricedItem) item).getXpReward() *
                         (AppManager.getInstance().getCurrentUser().getRank() + 1))));
     }
 }
