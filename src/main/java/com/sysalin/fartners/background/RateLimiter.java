@@ -11,13 +11,13 @@ import java.util.concurrent.TimeUnit;
  */
 public class RateLimiter
 {
-    private double intervalSeconds;
+    private double intervalMillis;
     private Action action;
     private long sleepMillis;
 
-    public RateLimiter(double intervalSeconds, Action action, long sleepMillis)
+    public RateLimiter(double intervalMillis, Action action, long sleepMillis)
     {
-        this.intervalSeconds = intervalSeconds;
+        this.intervalMillis = intervalMillis;
         this.action = action;
         this.sleepMillis = sleepMillis;
     }
@@ -27,9 +27,9 @@ public class RateLimiter
         return action;
     }
 
-    private double getIntervalSeconds()
+    private double getIntervalMillis()
     {
-        return intervalSeconds;
+        return intervalMillis;
     }
 
     private long getSleepMillis()
@@ -39,7 +39,7 @@ public class RateLimiter
 
     public void runWhile(Supplier<Boolean> condition)
     {
-        long intervalNanos = (long) (this.getIntervalSeconds() * 1000 * 1000);
+        long intervalNanos = (long) (this.getIntervalMillis() * 1000 * 1000);
         Long lastTime = null;
 
         while (condition.get())
