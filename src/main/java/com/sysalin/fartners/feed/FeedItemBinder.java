@@ -237,5 +237,5 @@ public abstract class FeedItemBinder<T extends Player, V extends FeedItemHolder>
 
     public abstract V createViewHolder();
 
-    public abstract int getLayoutResId();
+    public abstract int getViewType();
 }

@@ -92,7 +92,7 @@ public abstract class FeedActivity<T extends Collection2<Player>> extends
 	@Override
 	protected int getItemTypeFor(BaseAdapter adapter, final int position,
 			Player value) {
-		return EventUiRegistry.getUiHelperFor(value).getLayoutResId();
+		return EventUiRegistry.getUiHelperFor(value).getViewType();
 	}
 
 	@Override

@@ -74,7 +74,7 @@ public class AchievementEventBinder extends BaseProgressFeedItem {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getViewType() {
         // Returns the EventType ordinal, not a layout resource, so reordering EventType changes
         // this value.
         return EventType.ACHIEVEMENT_EARNED.ordinal();

@@ -18,7 +18,7 @@ import com.sysalin.fartners.model.Player;
 public class BeingFollowedFeedItem extends FartnerFeedBase
 {
 	@Override
-	public int getLayoutResId()
+	public int getViewType()
 	{
 		// Returns an EventType ordinal, not a layout resource; reordering EventType changes the
 		// value.

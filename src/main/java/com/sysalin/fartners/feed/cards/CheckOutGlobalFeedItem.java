@@ -102,7 +102,7 @@ public class CheckOutGlobalFeedItem extends FeedItemBinder
 	}
 
 	@Override
-	public int getLayoutResId()
+	public int getViewType()
 	{
 		// Returns an EventType ordinal, not a layout resource; reordering EventType changes the
 		// value.

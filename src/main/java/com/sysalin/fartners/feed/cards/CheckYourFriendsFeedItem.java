@@ -198,7 +198,7 @@ public class CheckYourFriendsFeedItem extends FeedItemBinder
 	}
 
 	@Override
-	public int getLayoutResId()
+	public int getViewType()
 	{
 		// Returns an EventType ordinal, not a layout resource; reordering EventType changes the
 		// value.

@@ -62,7 +62,7 @@ public class ConnectWithFacebookCard extends FeedItemBinder {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getViewType() {
         // The view type is the enum ordinal, so reordering EventType changes the type ids this
         // card reports.
         return EventType.CONNECT_WITH_FACEBOOK.ordinal();

@@ -78,7 +78,7 @@ public class FartEventBinder extends FeedEventBinder {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getViewType() {
         return EventType.FARTED.ordinal();
     }
 

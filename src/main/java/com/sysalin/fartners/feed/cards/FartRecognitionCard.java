@@ -51,7 +51,7 @@ public class FartRecognitionCard extends EventFeedBinder {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getViewType() {
         // The view type is the enum ordinal, so reordering EventType changes this card's type id.
         return EventType.FART_RECOGNITION_RESULT.ordinal();
     }

@@ -35,7 +35,7 @@ public class FollowFeedItem extends FartnerFeedBase {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getViewType() {
         // Returns the ordinal of EventType.STARTED_FOLLOWING, so reordering EventType changes this
         // value.
         return EventType.STARTED_FOLLOWING.ordinal();

@@ -69,7 +69,7 @@ public class JoinedEventBinder extends FartnerFeedBase {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getViewType() {
         // EventType ordinal rather than a layout id, so reordering EventType changes it.
         return EventType.JOINED.ordinal();
     }

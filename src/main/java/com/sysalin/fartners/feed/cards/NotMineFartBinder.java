@@ -53,7 +53,7 @@ public class NotMineFartBinder<T extends ScoredGame> extends FeedEventBinder {
     public static final int ANIMATION_DURATION = 300;
 
     @Override
-    public int getLayoutResId() {
+    public int getViewType() {
         // Returns the enum ordinal as the view type, not a layout resource, so reordering
         // EventType changes this value.
         return EventType.NOT_MINE_FART.ordinal();

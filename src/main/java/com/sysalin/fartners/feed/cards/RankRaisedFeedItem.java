@@ -97,7 +97,7 @@ public class RankRaisedFeedItem extends BaseProgressFeedItem {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getViewType() {
         // Returns the ordinal of EventType.RAISED_A_RANK, so reordering EventType changes this
         // value.
         return EventType.RAISED_A_RANK.ordinal();

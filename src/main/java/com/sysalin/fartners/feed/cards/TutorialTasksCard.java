@@ -142,7 +142,7 @@ public class TutorialTasksCard extends FeedItemBinder
          * Returns the EventType ordinal, used as the view-type index, not a layout resource id.
          */
         @Override
-        public int getLayoutResId()
+        public int getViewType()
         {
                 return EventType.TUTORIAL_TASKS.ordinal();
         }

@@ -118,7 +118,7 @@ public class ViewVideoAdCard extends FeedItemBinder
          * Returns the EventType ordinal, used as the view-type index, not a layout resource id.
          */
         @Override
-        public int getLayoutResId()
+        public int getViewType()
         {
                 return EventType.VIEW_VIDEO_AD.ordinal();
         }

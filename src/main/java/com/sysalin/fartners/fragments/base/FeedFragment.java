@@ -53,7 +53,7 @@ abstract public class FeedFragment<T extends PlayerList> extends PagedListFragme
     protected int getViewType(BaseAdapter adapter, int position, Player item) {
         // Each helper's view type must lie between 0 and the EventType count minus one, the range
         // getViewTypeCount declares, as Android adapters require.
-        return EventUiRegistry.getUiHelperFor(item).getLayoutResId();
+        return EventUiRegistry.getUiHelperFor(item).getViewType();
     }
 
     @Override
