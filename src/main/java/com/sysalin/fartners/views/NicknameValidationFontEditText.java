@@ -109,7 +109,7 @@ public class NicknameValidationFontEditText extends FontEditText {
         // Each edit schedules a task on this view's single daemon Timer; the task runs getDelay()
         // ms later, off the main thread.
         if (validationTimer == null) validationTimer = new Timer(true);
-        validationTimer.schedule(new ValidationTimerTask2(this), getDelay());
+        validationTimer.schedule(new NicknameValidationTimerTask(this), getDelay());
     }
 
     public boolean isValid() {

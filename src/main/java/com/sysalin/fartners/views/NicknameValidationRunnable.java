@@ -1,10 +1,10 @@
 package com.sysalin.fartners.views;
 
-class ValidationRunnable2 implements Runnable
+class NicknameValidationRunnable implements Runnable
 {
-    final ValidationTimerTask2 task;
+    final NicknameValidationTimerTask task;
 
-    ValidationRunnable2(ValidationTimerTask2 task0)
+    NicknameValidationRunnable(NicknameValidationTimerTask task0)
     {
         task = task0;
     }

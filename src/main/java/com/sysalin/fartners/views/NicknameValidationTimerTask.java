@@ -3,11 +3,11 @@ package com.sysalin.fartners.views;
 import java.util.Date;
 import java.util.TimerTask;
 
-class ValidationTimerTask2 extends TimerTask
+class NicknameValidationTimerTask extends TimerTask
 {
     final NicknameValidationFontEditText editText;
 
-    ValidationTimerTask2(NicknameValidationFontEditText editText0)
+    NicknameValidationTimerTask(NicknameValidationFontEditText editText0)
     {
         editText = editText0;
     }
@@ -20,7 +20,7 @@ class ValidationTimerTask2 extends TimerTask
         // the view's UI thread.
         if ((editText.getLastTypeTime().getTime() + editText.getDelay()) <= now.getTime())
         {
-            editText.post(new ValidationRunnable2(this));
+            editText.post(new NicknameValidationRunnable(this));
         }
     }
 }
