@@ -22,7 +22,7 @@ class FirstItemCallback implements Callback {
     }
 
     /**
-     * Only the first element is delivered, cast to Entry. A null result stays null.
+     * Only the first element is delivered, cast to Entry. A null or empty result gives null.
      */
     public void deliverFirst(List<Player> result) {
         if (result != null && !result.isEmpty()) {
