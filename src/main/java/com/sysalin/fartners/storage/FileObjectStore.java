@@ -25,6 +25,16 @@ public class FileObjectStore implements CacheStore<Serializable> {
      */
     private final Map<String, AtomicBoolean> locks = new HashMap<>();
 
+    private AtomicBoolean lockFor(String key) {
+        synchronized (locks) {
+            if (!locks.containsKey(key)) {
+                AtomicBoolean lock = new AtomicBoolean(true);
+                locks.put(key, lock);
+            }
+            return locks.get(key);
+        }
+    }
+
     @Override
     public void remove(String key) {
         // Removal writes a serialized null instead of deleting the file, so a later get returns
@@ -37,16 +47,7 @@ public class FileObjectStore implements CacheStore<Serializable> {
         Object dataObject = null;
 
         try {
-            AtomicBoolean keyLock;
-            synchronized (locks) {
-                if (!locks.containsKey(key)) {
-                    AtomicBoolean lock = new AtomicBoolean(true);
-                    locks.put(key, lock);
-                }
-                keyLock = locks.get(key);
-            }
-
-            synchronized (keyLock) {
+            synchronized (lockFor(key)) {
 
                 // A missing file throws FileNotFoundException, and get quietly returns null. Any
                 // other failure is logged and also returns null.
@@ -74,16 +75,7 @@ public class FileObjectStore implements CacheStore<Serializable> {
         FileOutputStream fos;
 
         try {
-            AtomicBoolean keyLock;
-            synchronized (locks) {
-                if (!locks.containsKey(key)) {
-                    AtomicBoolean lock = new AtomicBoolean(true);
-                    locks.put(key, lock);
-                }
-                keyLock = locks.get(key);
-            }
-
-            synchronized (keyLock) {
+            synchronized (lockFor(key)) {
                 // The old file is deleted first so the new stream starts empty. If the write then
                 // fails, get for that key returns null.
                 AppManager.getInstance().getContext().deleteFile(key);

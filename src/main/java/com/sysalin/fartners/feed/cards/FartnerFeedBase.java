@@ -100,8 +100,7 @@ public abstract class FartnerFeedBase<T extends Session2, V extends DetailedFeed
         if(!AppState.getFartStore().isFlagSet(event.getTag()) && requestedFollowing) {
             followerCount++;
         }
-        int pattern = followerCount == 1 ? R.string.x_follower : R.string.x_followers;
-        holder.detail.setText(String.format(context.getString(pattern), followerCount));
+        updateFollowerCount(holder, followerCount, context);
 
         if(!isFollowing) {
             ViewUtils.setTextButton(holder.timeText, true, R.string.follow,
@@ -113,9 +112,13 @@ public abstract class FartnerFeedBase<T extends Session2, V extends DetailedFeed
     }
 
     void updateFollowerCount(V holder, T event, Context context) {
+        updateFollowerCount(holder, event.getCount(), context);
+    }
+
+    private void updateFollowerCount(V holder, int count, Context context) {
         // The singular text is used only for exactly 1; 0 and everything else use the plural.
-        int pattern = event.getCount() == 1 ? R.string.x_follower : R.string.x_followers;
-        holder.detail.setText(String.format(context.getString(pattern), event.getCount()));
+        int pattern = count == 1 ? R.string.x_follower : R.string.x_followers;
+        holder.detail.setText(String.format(context.getString(pattern), count));
     }
 
     /**
