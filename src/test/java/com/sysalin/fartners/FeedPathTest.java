@@ -1,6 +1,7 @@
 package com.sysalin.fartners;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,6 +125,7 @@ public class FeedPathTest extends AppTestSupport {
 		ScoredGame read = (ScoredGame) list.getAdapter().getItem(at[0]);
 		View reloaded = row(list, at[0]);
 		assertEquals("1 like", text(reloaded, R.id.EventFeed_Base_LinearLayout_likesCounter));
+		assertFalse("a liked fart's like button takes no taps", reloaded.findViewById(R.id.EventFeed_Base_TextView_likeButton).isClickable());
 		assertEquals("1 rating", text(reloaded, R.id.EventFeed_Base_LinearLayout_additionalCounterCounter));
 		assertEquals("1 refart:", text(reloaded, R.id.EventFeed_Base_FontTextView_refartsCounter));
 		assertEquals(fart.getMaxScore(), read.getMaxScore(), 0);

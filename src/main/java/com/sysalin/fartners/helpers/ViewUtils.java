@@ -256,11 +256,12 @@ public class ViewUtils {
     public static void setTextButton(TextView textButton, boolean enabled, int resourceId,
                                      int colorId, View.OnClickListener action, Context context) {
 
-        textButton.setClickable(enabled);
         textButton.setText(context.getString(resourceId));
         textButton.setTextColor(context.getResources()
                 .getColorStateList(colorId));
         textButton.setOnClickListener(action);
+        // After the listener, which makes the view clickable.
+        textButton.setClickable(enabled);
     }
 
     /**
