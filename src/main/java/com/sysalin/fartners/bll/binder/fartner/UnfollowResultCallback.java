@@ -1,6 +1,8 @@
 package com.sysalin.fartners.bll.binder.fartner;
 
 import com.sysalin.fartners.R;
+import com.sysalin.fartners.actions.InteractionType;
+import com.sysalin.fartners.actions.StateStore;
 import com.sysalin.fartners.activities.base.TabbedFragmentActivity;
 import com.sysalin.fartners.core.AppManager;
 import com.sysalin.fartners.core.callback.Callback;
@@ -26,9 +28,12 @@ class UnfollowResultCallback implements Callback
             owner.avatarView.setEnabled(true);
         }
 
-        // On failure the minus icon and the menu item come back, and the list is refreshed.
+        // On failure the pending UNFOLLOW is dropped, the minus icon and the menu item come back,
+        // and the list is refreshed.
         if (!success)
         {
+            StateStore.remove3(owner.fartner.getName(), InteractionType.UNFOLLOW);
+
             if (owner.avatarView != null)
             {
                 owner.avatarView.setImageResource(R.drawable.ic_remove_fartners);
