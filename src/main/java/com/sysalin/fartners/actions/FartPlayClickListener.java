@@ -60,8 +60,8 @@ public class FartPlayClickListener implements OnClickListener {
 	}
 	
 	public FartPlayClickListener(SessionActivity host, String fartId) {
-		// Uses the fart id as the file key, with zero duration and no icon, visualizer or
-		// controllers.
+		// Uses the fart id as the file key, with zero duration and no visualizer or controllers;
+		// the clicked view becomes the icon.
 		this(host, fartId, fartId, 0d, null, null, null, null, null);
 	}
 	
@@ -138,6 +138,10 @@ public class FartPlayClickListener implements OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
+		// A listener made without an icon uses the clicked view as its icon.
+		if (getIcon() == null) {
+			setIcon((ImageView) v);
+		}
 		startPlayback();
 	}
 	
@@ -181,7 +185,9 @@ public class FartPlayClickListener implements OnClickListener {
 				// Icon and visualizer stay disabled until PlaybackStopCallback enables them again,
 				// so repeated taps cannot start a second download.
 				getIcon().setEnabled(false);
-				getVisualizer().setEnabled(false);
+				if (getVisualizer() != null) {
+					getVisualizer().setEnabled(false);
+				}
 				animation.start();
 				
 				// download the audio

@@ -30,7 +30,9 @@ class PlaybackStopCallback implements Callback {
 		animation.stop();
 		owner.getIcon().setImageResource(R.drawable.ic_feed_play);
 		owner.getIcon().setEnabled(true);
-		owner.getVisualizer().setEnabled(true);
+		if (owner.getVisualizer() != null) {
+			owner.getVisualizer().setEnabled(true);
+		}
 		
 		if (localPath != null) {
 			// The given path is not used. startPlayback rebuilds the path from the listener's own
