@@ -139,9 +139,7 @@ public class DateUtils {
 	{
 		Date now = DateUtils.now();
 		
-		date.setTime(date.getTime() + (minutes * 60 * 1000));
-		
-		return now.before(date);
+		return now.before(new Date(date.getTime() + (minutes * 60 * 1000)));
 	}
 	
 	/**
