@@ -59,7 +59,7 @@ class ZigzagVisualizerStyle implements VisualizerStyle
 
     }
 
-    private ZigzagVisualizerStyle(FartVisualizerView visualizer0)
+    ZigzagVisualizerStyle(FartVisualizerView visualizer0)
     {
         visualizer = visualizer0;
     }
