@@ -84,8 +84,6 @@ public class MediaPlayerAudioPlayer implements AudioPlayer {
 			Callback<Integer> progressCallback, double createInterval,
 			Callback<Boolean> callback) {
 		try {
-			// This must be cleared before the progress task starts. Otherwise PlaybackRunningCheck
-			// would see the flag left by the last stop and end the task at once.
 			if (getProgressTask() != null) {
 				getProgressTask().cancel(true);
 				setProgressTask(null);
@@ -94,6 +92,8 @@ public class MediaPlayerAudioPlayer implements AudioPlayer {
 				player.release();
 				player = null;
 			}
+			// This must be cleared before the progress task starts. Otherwise PlaybackRunningCheck
+			// would see the flag left by the last stop and end the task at once.
 			setStopped(false);
 			{
 				this.progressCallback = progressCallback;
